@@ -1,0 +1,314 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.LinkedList;
+
+public class CircleArea extends Fragment {
+
+    ButtonPressListener listener;
+    private OperationPhy equalsOp;
+    private OperationPhy timesOp;
+    private FragmentActivity hostActivity;
+    private OperationPhy squareOp;
+    private LinearLayout contentLayout;
+    private LinearLayout.LayoutParams layoutParams;
+    private int marginTop = 0;
+    private int marginLeft = 0;
+    private LinkedList variables = new LinkedList();
+
+    ScrollView scrollView;
+    ColonePhy areaPhy;
+    ColonePhy piPhy;
+    ColonePhy radiusPhy;
+    TextView formulaView;;
+
+    int minWidth = 400;
+    int minHeight = 800;
+
+    void setupClickListeners(ViewGroup newView){
+
+        TextView areaPhysics = (TextView) newView.findViewById(11);
+        TextView piPhysics = (TextView) newView.findViewById(111);
+        TextView radiusPhysics = (TextView) newView.findViewById(1111);
+
+        areaPhysics.setOnClickListener(new CircleAreaClickListener(this));
+        piPhysics.setOnClickListener(new CircleAreaInputListener(this));
+        radiusPhysics.setOnClickListener(new CircleAreaClickListener2(this));
+
+        newView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * Counts non-empty value texts among the first three entries of variables. It needs
+     * onCreateView to have run, because before that the list is empty and get(i) throws
+     * IndexOutOfBoundsException. A repeated onCreateView appends the same three objects again, but
+     * only the first three are read.
+     */
+    public boolean hasExactlyTwoFilled(){
+        int totalFilled = 0;
+        for(int i=0; i<3; i++){
+
+            if(((ColonePhy)variables.get(i)).valueView.getText().toString().length() != 0){
+                totalFilled ++;
+            }
+        }
+
+        return totalFilled == 2;
+    }
+
+
+    /**
+     * Reads all three values first, then fills the one empty field. Since hasExactlyTwoFilled
+     * gates this, at most one branch runs, because each branch fires only when its own field is
+     * empty. If π is the empty one, neither branch runs and no message appears.
+     */
+    public void solve(){
+        double areaValue = areaPhy.getVariable();
+        double piValue = piPhy.getVariable();
+        double radiusValue = radiusPhy.getVariable();
+
+        if (hasExactlyTwoFilled()){
+            if(areaPhy.valueView.getText().toString().length() == 0) {
+                if(radiusValue > 0) {
+                    // Uses the π field's value, not Math.PI. Example: π field 3.14159 and r = 2
+                    // give A ≈ 12.566. A radius of zero or less goes to the error toast instead.
+                    double newAreaValue = piValue * radiusValue * radiusValue;
+                    areaPhy.setVariable(newAreaValue);
+                }
+
+                else{
+                    showCheckError();
+                }
+            }
+
+            if(radiusPhy.valueView.getText().toString().length() == 0) {
+                if(areaValue > 0) {
+                    // Inverse of the area formula: A = 12.566 with π 3.14159 gives r ≈ 2. The area
+                    // > 0 check keeps the square root's argument non-negative only while π is
+                    // positive, and π is not checked here.
+                    double newRadius = Math.sqrt(areaValue / piValue);
+                    radiusPhy.setVariable(newRadius);
+                }
+
+                else{
+                    showCheckError();
+                }
+            }
+
+
+        }
+
+        else{
+            Toast.makeText(getActivity(), "Please leave one empty variable!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void reset(){
+        areaPhy.clearValue();
+        piPhy.clearValue();
+        radiusPhy.clearValue();
+    }
+    public void showCheckError(){
+        Toast.makeText(getActivity(), "Please check the variables!", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onAttach(Activity activity){
+        super.onAttach(activity);
+
+        // getActivity() is set here because super.onAttach has already run. A host that does not
+        // implement ButtonPressListener fails at attach time, and the message names the activity.
+        try{
+            listener = (ButtonPressListener) getActivity();
+
+        }
+        catch(ClassCastException e){
+            throw new ClassCastException(activity.toString()
+                    + " must implement onButtonPressed");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        // setupClickListeners looks up ids 11, 111 and 1111. findViewById returns the first match,
+        // so no other view in the tree may reuse them, including views in the inflated ad layout.
+        areaPhy = new ColonePhy(getActivity());
+        areaPhy.valueView.setId(11);
+
+        piPhy = new ColonePhy(getActivity());
+        piPhy.valueView.setId(111);
+
+        radiusPhy = new ColonePhy(getActivity());
+        radiusPhy.valueView.setId(1111);
+
+
+    }
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+
+        scrollView = new ScrollView(getActivity());
+        hostActivity = super.getActivity();
+        hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.setMargins(marginLeft, marginTop, 0, 0);
+
+        //GENERAL
+        TextView titlePhysics = new TextView(getActivity());
+        titlePhysics.setGravity(Gravity.CENTER_HORIZONTAL);
+        TextView instructionsView = new TextView(getActivity());
+        instructionsView.setText("Touch the variables to change their values (scroll for small screens).");
+        instructionsView.setTextSize(15);
+
+        titlePhysics.setTextSize(20);
+        titlePhysics.setText("CIRCLE AREA");
+        titlePhysics.setClickable(false);
+        LinearLayout titleLayout = new LinearLayout(getActivity());
+        titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+        titleLayout.setMinimumWidth(minWidth);
+        titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        titleLayout.addView(titlePhysics);
+
+        LinearLayout instuctionsLayout = new LinearLayout(getActivity());
+        instuctionsLayout.setMinimumWidth(minWidth);
+        instuctionsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        instuctionsLayout.addView(instructionsView);
+
+        //BUTTONSLAYOUT
+        Button resetButton = new Button(getActivity());
+        Button solveButton = new Button(getActivity());
+        resetButton.setText("Reset");
+        solveButton.setText("Solve");
+        LinearLayout buttonsLayout = new LinearLayout(getActivity());
+        buttonsLayout.setMinimumWidth(minWidth);
+        buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
+        buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        buttonsLayout.addView(resetButton);
+        buttonsLayout.addView(solveButton);
+
+
+        LinearLayout formulaLayout = new LinearLayout(getActivity());
+
+        HorizontalScrollView formulaScrollView = new HorizontalScrollView(getActivity());
+        formulaScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        formulaScrollView.addView(formulaLayout);
+        formulaLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        formulaView = new TextView(getActivity());
+        formulaView.setBackgroundColor(Color.rgb(255, 210, 179));
+        // Equal minimum and maximum pin the legend at 1200 px. The enclosing HorizontalScrollView
+        // lets narrower screens scroll across it.
+        formulaView.setMinimumWidth(1200);
+
+        formulaView.setMaxWidth(1200);
+        formulaLayout.addView(formulaView);
+
+        resetButton.setOnClickListener(new CircleAreaClickListener3(this));
+        solveButton.setOnClickListener(new CircleAreaRecalcListener(this));
+
+        //LAYOUT
+        contentLayout = new LinearLayout(getActivity());
+        contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        contentLayout.setBackgroundColor(Color.rgb(200, 200, 200));
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setMinimumWidth(minWidth);
+        contentLayout.setMinimumHeight(minHeight);
+
+        HorizontalScrollView mainContentScrollView = new HorizontalScrollView(getActivity());
+        mainContentScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout mainContentLayout = new LinearLayout(getActivity());
+        mainContentScrollView.addView(mainContentLayout);
+        mainContentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        //PHYSICS
+        ImageView circleImageView = new ImageView(getActivity());
+        Drawable circleDrawable = getResources().getDrawable(R.drawable.circle);
+        circleImageView.setImageDrawable(circleDrawable);
+        circleImageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mainContentLayout.addView(circleImageView);
+
+
+        variables.add(areaPhy);
+        areaPhy.setName("A");
+        areaPhy.setUnite("m²");
+        mainContentLayout.addView(areaPhy);
+        areaPhy.setColoneBackgroundColor(Color.rgb(100, 125, 250));
+
+        equalsOp = new OperationPhy(getActivity());
+        equalsOp.setName("=");
+        mainContentLayout.addView(equalsOp);
+
+        variables.add(piPhy);
+        piPhy.setName("π");
+        piPhy.setUnite("no/dim");
+        mainContentLayout.addView(piPhy);
+        piPhy.setColoneBackgroundColor(Color.rgb(255, 255, 151));
+
+        timesOp = new OperationPhy(getActivity());
+        timesOp.setName("*");
+        mainContentLayout.addView(timesOp);
+
+        variables.add(radiusPhy);
+        radiusPhy.setName("r");
+        radiusPhy.setUnite("m");
+        mainContentLayout.addView(radiusPhy);
+        radiusPhy.setColoneBackgroundColor(Color.rgb(144, 238, 144));
+
+        squareOp = new OperationPhy(getActivity());
+        squareOp.setName("²");
+        mainContentLayout.addView(squareOp);
+
+        piPhy.setConstant(true, Math.PI);
+
+        formulaView.setTextSize(18);
+        formulaView.setText("A:AREA  PI:const  r:radius");
+
+        // LOAD ADMOB
+        contentLayout.addView(titleLayout);
+        contentLayout.addView(instuctionsLayout);
+        contentLayout.addView(mainContentScrollView);
+        contentLayout.addView(buttonsLayout);
+        contentLayout.addView(formulaScrollView);
+
+        LayoutInflater inflater1 = (LayoutInflater) getActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+        // The null root drops the layout parameters of the XML root. The cast needs that root
+        // element to be a LinearLayout.
+        LinearLayout admobView = (LinearLayout)inflater1.inflate(R.layout.admob_layout, null);
+        admobView.setGravity(Gravity.CENTER_HORIZONTAL);
+        contentLayout.addView(admobView);
+
+        ScrollView scrollViewLayout = new ScrollView(getActivity());
+        scrollViewLayout.setForegroundGravity(Gravity.CENTER_HORIZONTAL);
+        scrollViewLayout.setBackgroundColor(Color.rgb(200, 200, 200));
+        scrollViewLayout.addView(contentLayout);
+
+        // This must run after the three fields are attached under scrollViewLayout. Before that,
+        // findViewById returns null and setOnClickListener throws.
+        setupClickListeners(scrollViewLayout);
+
+        return scrollViewLayout;
+    }
+}

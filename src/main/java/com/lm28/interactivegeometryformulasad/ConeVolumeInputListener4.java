@@ -1,0 +1,22 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+/**
+ * Passes the cone's height variable to the callback's requestInput on every click.
+ */
+class ConeVolumeInputListener4 implements View.OnClickListener
+{
+    final ConeVolume volume;
+
+    ConeVolumeInputListener4(ConeVolume volume)
+    {
+        this.volume = volume;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+    	volume.callback.requestInput( volume.heightVariable );
+    }
+}

@@ -1,0 +1,332 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Html;
+import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.LinkedList;
+
+/**
+ * Fragment that converts an area between two units the user picks. The field left empty is
+ * computed from the other through the SI factors fromFactor and toFactor.
+ */
+public class ConversionArea extends Fragment {
+  //Classe contenente l'algoritmo di calcolo per la conversione delle unità per area
+private LinkedList quantities = new LinkedList();
+private LinearLayout contentLayout ;
+
+	private OperationPhy equalsSign;
+	ColonePhy secondQuantity;
+	private FragmentActivity hostActivity ;
+	private LinearLayout.LayoutParams marginParams;
+	private int topMargin = 0;
+	private int leftMargin = 0;
+	ScrollView scrollView;
+	TextView resultView;
+	int minWidth= 400;
+	int minHeight =  800;
+	/**
+	 * Replaces every ASCII digit with its Unicode superscript form and leaves other characters as
+	 * they are, e.g. "m2" becomes "m²". A null argument throws.
+	 */
+	public static String toSuperscript(String s) {
+	      s = s.replaceAll("0","\u2070");
+	      s = s.replaceAll("1","\u00B9");
+	      s = s.replaceAll("2","\u00B2");
+	      s = s.replaceAll("3","\u00B3");
+	      s = s.replaceAll("4","\u2074");
+	      s = s.replaceAll("5","\u2075");
+	      s = s.replaceAll("6","\u2076");
+	      s = s.replaceAll("7","\u2077");
+	      s = s.replaceAll("8","\u2078");
+	      s = s.replaceAll("9","\u2079");
+
+	      return s;
+	}
+	/**
+	 * The host activity must implement ItemSelectionCallback; otherwise attaching fails with a
+	 * ClassCastException naming the activity.
+	 */
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		try {
+			callback = (ItemSelectionCallback) getActivity();
+		} catch (ClassCastException e) {
+			throw new ClassCastException(activity.toString()
+					+ " must implement onButtonPressed");
+		}
+	}
+	ItemSelectionCallback callback;
+ColonePhy firstQuantity; 
+	double fromFactor = 0;//fattori con cui convertire
+	double toFactor = 0;//ciascuna unità di misura in SI
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		firstQuantity = new ColonePhy(getActivity());
+		// bindListeners looks views up by these ids, so they must match the ones used there and
+		// stay distinct within the view tree.
+		firstQuantity.valueView.setId(11);
+		secondQuantity = new ColonePhy(getActivity());
+		secondQuantity.valueView.setId(111);
+
+		firstQuantity.unitView.setId(1111);
+		secondQuantity.unitView.setId(11111);
+	}
+/**
+ * The unit listeners receive 1 or 2 to tell which field they change. The tree passed in must
+ * already contain both fields, or findViewById returns null.
+ */
+void bindListeners(ViewGroup v) {
+	TextView val1 = (TextView) v.findViewById(11);
+	TextView val2 = (TextView) v.findViewById(111);
+	TextView unit1 = (TextView) v.findViewById(1111);
+	TextView unit2 = (TextView) v.findViewById(11111);
+	unit1.setOnClickListener(new ConversionUnitPickerOpener(this,1));
+	unit2.setOnClickListener(new ConversionUnitPickerOpener(this,2));
+	val1.setOnClickListener(new ConversionAreaInputListener1(this));
+	val2.setOnClickListener(new ConversionAreaInputListener2(this));
+	
+	v.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT ));  
+}
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		context = 	getActivity();
+		scrollView = new ScrollView(getActivity());
+		hostActivity = super.getActivity();
+		// Landscape is requested again every time the view is created.
+		getActivity().setRequestedOrientation(
+				ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		marginParams = new LinearLayout.LayoutParams(
+				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		marginParams.setMargins(leftMargin, topMargin, 0, 0);
+		TextView legend = new TextView(getActivity());
+		legend.setGravity(Gravity.CENTER_HORIZONTAL);
+		TextView legendContent = new TextView(getActivity());
+		legendContent.setText("Touch the area and unit buttons to change their values.");
+		legendContent.setTextSize(15f);
+		legend.setTextSize(20f);
+		legend.setText("AREA CONVERSION");
+		legend.setClickable(false);
+
+		LinearLayout tll = new LinearLayout(getActivity());
+		tll.setOrientation(0);
+		tll.setMinimumWidth(minWidth);
+		tll.setGravity(Gravity.CENTER_HORIZONTAL);
+		tll.addView(legend);
+
+		LinearLayout tll2 = new LinearLayout(getActivity());
+		tll2.setMinimumWidth(minWidth);
+		tll2.setGravity(Gravity.CENTER_HORIZONTAL);
+		tll2.addView(legendContent);
+		
+		Button confirmIndicator = new Button(getActivity());
+		Button runCalculation = new Button(getActivity());
+		confirmIndicator.setText("Reset");
+		runCalculation.setText("Solve");
+		
+		
+		LinearLayout  buttonsLayout0  = new LinearLayout(getActivity());
+//fattore di conversione dei dip a pixels dipendentemente dalla densità della schermata
+		final float scale  = getActivity().getResources().getDisplayMetrics().density;
+       // Top padding of 25 dp in pixels, e.g. density 2.0 gives 50 px; the cast drops any
+       // fraction.
+       buttonsLayout0.setPadding(0, (int) (25.0f * scale), 0, 0);
+		buttonsLayout0.setMinimumWidth(minWidth);
+		buttonsLayout0.setOrientation(0);
+		buttonsLayout0.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout0.addView(confirmIndicator);
+		buttonsLayout0.addView(runCalculation);
+
+		LinearLayout demoScroll = new LinearLayout(getActivity());
+		 ScrollView scrollV= new ScrollView(getActivity());
+		scrollV.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));  
+	
+		scrollV.addView(demoScroll); 
+		demoScroll.setGravity(Gravity.CENTER_HORIZONTAL);
+		
+
+		resultView = new TextView(getActivity());	
+		resultView.setBackgroundColor(Color.rgb(255, 210, 179));
+		// Equal minimum and maximum fix the table at 1000 px wide; the movement method lets its
+		// text scroll.
+		resultView.setMinimumWidth(1000);
+		resultView.setMaxWidth(1000);	
+		resultView.setMovementMethod(new ScrollingMovementMethod());
+		demoScroll.addView(resultView);
+	
+		
+		confirmIndicator.setOnClickListener(new ConversionAreaComputeListener(this));
+		runCalculation.setOnClickListener(new ConversionAreaClearListener(this));
+		
+		
+		//crea il layout del campo principale
+		
+		contentLayout = new LinearLayout(getActivity());
+		contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		contentLayout.setBackgroundColor(Color.rgb(200, 200, 200));
+		contentLayout.setOrientation(1); //1=verticale
+		contentLayout.setMinimumWidth(minWidth);
+		contentLayout.setMinimumHeight(minHeight);
+		HorizontalScrollView sllb = new HorizontalScrollView(getActivity());
+		sllb.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));
+		LinearLayout linLayout = new LinearLayout(getActivity()); 
+		sllb.addView(linLayout);
+		linLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		// hasSingleValue reads entries 0 and 1 of this list, so the first field must be added
+		// before the second.
+		quantities.add(firstQuantity);		
+	firstQuantity.setName("Area\nin");
+		// solve compares against these placeholder texts to detect a unit not yet chosen, so they
+		// must stay identical to the strings there.
+		firstQuantity.setUnite("Unit 1");
+		linLayout.addView(firstQuantity);	
+		firstQuantity.setColoneBackgroundColor(Color.rgb(100, 125,250));
+		equalsSign = new OperationPhy(getActivity());
+		equalsSign.setName("=");
+		linLayout.addView(equalsSign);
+
+		quantities.add(secondQuantity);		
+	secondQuantity.setName("Area\nin");
+		secondQuantity.setUnite("Unit 2");
+		
+		linLayout.addView(secondQuantity);
+		
+
+		
+		secondQuantity.setColoneBackgroundColor(Color.rgb(255, 255, 151));
+		resultView.setTextSize(18f);
+		
+		resultView.setText(Html.fromHtml(
+		"Spell meter for the USA.<br>" + 
+		"mm<sup><small>2</small></sup> "+ 
+		"\tsquare millimetre"+
+		"\t10<sup><small>-6</small></sup> m<sup><small>2</small></sup><br> " + 
+		"cm<sup><small>2</small></sup>"+
+		"\tsquare centimetre"+
+		"\t10<sup><small>-4</small></sup> m<sup><small>2</small></sup><br> " + 
+		"dm<sup><small>2</small></sup>"+
+		"\tsquare decimetre"+
+		"\t10<sup><small>-2</small></sup> m<sup><small>2</small></sup><br> " + 
+		"dam<sup><small>2</small></sup> "+
+		"\tsquare decametre"+
+		"\t100 m<sup><small>2</small></sup><br> "+ 
+		"hm<sup><small>2</small></sup>"+
+		"\tsquare hectometre"+
+		"\t10000 m<sup><small>2</small></sup><br>" + 
+		" km<sup><small>2</small></sup>"+
+		"\tsquare kilometre"+
+		"\t1000000 m<sup><small>2</small></sup><br> <br> " + 
+		"acre"+
+		"\t\t\t4046.8564224 m<sup><small>2</small></sup><br> " + 
+		"hectare"+
+		"\t\t\t\t10000 m<sup><small></small>2</sup><br> "+ 
+		"square foot"+
+		"\t\t0.09290304 m<sup><small>2</small></sup><br> "+ 
+		"square inch"+
+		"\t\t 0.00064516 m<sup><small>2</small></sup><br> "+ 
+		"square yard"+
+		"\t\t0.83612736 m<sup><small>2</small></sup><br> "+ 
+		"terrestrial square mile "+
+		"\t2589988.11034 m<sup><small>2</small></sup><br> "+ 
+		"nautical square miles"+
+		"\t\t3429904 m<sup><small>2</small></sup>"));
+
+		contentLayout.addView(tll);
+		contentLayout.addView(tll2);
+		contentLayout.addView(sllb);
+		contentLayout.addView(buttonsLayout0);
+		contentLayout.addView(scrollV);
+		ScrollView ss = new ScrollView(getActivity());
+		ss.addView(contentLayout);
+		// Listeners are bound only after contentLayout is inside ss, so the id lookup can reach
+		// the fields.
+		bindListeners(ss);
+		return ss;
+	}
+	/**
+	 * True only when exactly one of the two fields has text; both empty or both filled give false.
+	 * Only text length is checked, not whether it parses as a number.
+	 */
+	public boolean hasSingleValue() {
+		boolean hasOneVariable = false;
+		int filledValuesCounter = 0;
+
+		for (int i = 0; i < 2; i++) {
+			if (((ColonePhy) (quantities.get(i)))
+					.valueView.getText().toString().length() != 0) {
+				filledValuesCounter++;
+			}
+		}
+		if (filledValuesCounter == 1) {
+			hasOneVariable = true;
+		}
+		// terminato il controllo sul numero delle variabili riempite
+		// si può procedere a risolvere per la singola variabile mancante
+		return hasOneVariable;
+	}
+	Context context;
+	public void solve() {
+			double variable1 = firstQuantity.getVariable();
+			double variable2 = secondQuantity.getVariable();
+
+			// Nothing is computed until exactly one value is empty and both units differ from
+			// their placeholders.
+			if (!hasSingleValue() || firstQuantity.getUnite().equals("Unit 1") || secondQuantity.getUnite().equals("Unit 2"))
+			 {
+				Toast.makeText(	getActivity(),
+						"Please leave one empty area value and choose the units!", Toast.LENGTH_SHORT)
+						.show();
+				return;
+			}
+			
+				// The first value is computed only when the second is greater than zero; zero or a
+				// negative second value leaves the first empty with no message.
+				if (firstQuantity.valueView.getText().toString().length() == 0 && variable2 > 0)//se la variabile è nulla si procede a calcolare
+															// il risultato
+				{
+			
+					variable1 = (variable2 * toFactor/fromFactor);
+					firstQuantity.setVariable(variable1);
+	}
+				if (secondQuantity.valueView.getText().toString().length() == 0){
+					// Example: fromFactor 1 and toFactor 0.0001 turn 2 in the first field into 2 *
+					// 1 / 0.0001 = 20000. Since exactly one field was empty, at most one of these
+					// two branches writes.
+					variable2 = variable1 * fromFactor/toFactor;
+					secondQuantity.setVariable(variable2);
+				
+					}
+	}
+	
+	/**
+	 * Only the two values are cleared; the chosen units and factors are not touched here.
+	 */
+	public void reset() {
+		firstQuantity.clearValue();
+		secondQuantity.clearValue();
+
+	}
+
+}

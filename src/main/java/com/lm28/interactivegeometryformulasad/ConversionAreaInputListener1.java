@@ -1,0 +1,20 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+/**
+ * Passes firstQuantity to the area's callback requestInput on every click.
+ */
+class ConversionAreaInputListener1 implements View.OnClickListener
+{
+	final ConversionArea area;
+    ConversionAreaInputListener1( ConversionArea area )
+    {
+        this.area = area;
+    }
+    @Override
+    public void onClick(View v)
+    {
+  	   area.callback.requestInput( area.firstQuantity );
+    }
+}

@@ -1,0 +1,253 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.LinkedList;
+
+/**
+ * Fragment converting an angle between degrees and radians. The empty field is computed from the
+ * other with the fixed factor 180/π, so no unit choice is needed.
+ */
+public class ConversionDegreesradians extends Fragment {
+ 
+	private LinkedList quantities = new LinkedList();
+private LinearLayout contentLayout ;
+ColonePhy radiansField; 
+	private OperationPhy equalsSign;
+	ColonePhy degreesField;
+	
+	private FragmentActivity hostActivity ;
+	
+	private OperationPhy conversionLabel;
+
+	private LinearLayout.LayoutParams marginParams;
+	private int topMargin = 0;
+	private int leftMargin = 0;
+	ScrollView scrollView;
+	TextView resultView;
+	int minWidth= 400;
+	int minHeight =  800;
+
+	
+	/**
+	 * The host activity must implement ItemSelectionCallback; otherwise attaching fails with a
+	 * ClassCastException naming the activity.
+	 */
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		try {
+			callback = (ItemSelectionCallback) getActivity();
+		} catch (ClassCastException e) {
+			throw new ClassCastException(activity.toString()
+					+ " must implement onButtonPressed");
+		}
+	}
+	ItemSelectionCallback callback;
+
+
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		degreesField = new ColonePhy(getActivity());
+		// bindListeners finds these two value views by id, so the ids must match the ones there.
+		degreesField.valueView.setId(11);
+		radiansField = new ColonePhy(getActivity());
+		radiansField.valueView.setId(111);
+
+	}
+	/**
+	 * Only the value views get listeners; the units here are fixed labels. Must be called after
+	 * both fields are in the tree, or the lookup returns null.
+	 */
+	void bindListeners(ViewGroup v) {
+		TextView val1 = (TextView) v.findViewById(11);
+		TextView val2 = (TextView) v.findViewById(111);
+		
+		val1.setOnClickListener(new DegreesRadiansInputListener(this));
+		val2.setOnClickListener(new DegreesRadiansPrimaryClickListener(this));
+		
+		v.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT ));  
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		scrollView = new ScrollView(getActivity());
+		hostActivity = super.getActivity();
+		getActivity().setRequestedOrientation(
+				ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		marginParams = new LinearLayout.LayoutParams(
+				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		marginParams.setMargins(leftMargin, topMargin, 0, 0);
+		TextView legend = new TextView(getActivity());
+		legend.setGravity(Gravity.CENTER_HORIZONTAL);
+		TextView legendContent = new TextView(getActivity());
+		legendContent.setText("Touch the variables to change their values (scroll for small screens).");
+		legendContent.setTextSize(15f);
+		legend.setTextSize(20f);
+		legend.setText("CONVERSION DEGREES-RADIANS");
+		legend.setClickable(false);
+
+		LinearLayout tll = new LinearLayout(getActivity());
+		tll.setOrientation(0);
+		tll.setMinimumWidth(minWidth);
+		tll.setGravity(Gravity.CENTER_HORIZONTAL);
+		tll.addView(legend);
+
+		LinearLayout tll2 = new LinearLayout(getActivity());
+		tll2.setMinimumWidth(minWidth);
+		tll2.setGravity(Gravity.CENTER_HORIZONTAL);
+		tll2.addView(legendContent);
+		
+		Button confirmIndicator = new Button(getActivity());
+		Button runCalculation = new Button(getActivity());
+		confirmIndicator.setText("Reset");
+		runCalculation.setText("Solve");
+		LinearLayout  buttonsLayout  = new LinearLayout(getActivity());
+		buttonsLayout.setMinimumWidth(minWidth);
+		buttonsLayout.setOrientation(0);
+		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout.addView(confirmIndicator);
+		buttonsLayout.addView(runCalculation);
+		LinearLayout demoScroll = new LinearLayout(getActivity());
+		 // Horizontal scrolling lets the 1200 px legend be moved sideways on narrower screens.
+		 HorizontalScrollView scrollV= new HorizontalScrollView(getActivity());
+		scrollV.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));  
+		scrollV.addView(demoScroll);
+		demoScroll.setGravity(Gravity.CENTER_HORIZONTAL);
+
+		resultView = new TextView(getActivity());	
+		resultView.setBackgroundColor(Color.rgb(255, 210, 179));
+		resultView.setMinimumWidth(1200);
+		resultView.setMaxWidth(1200);	
+		demoScroll.addView(resultView);
+	
+		
+		confirmIndicator.setOnClickListener(new DegreesRadiansResetClickListener(this));
+		runCalculation.setOnClickListener(new DegreesRadiansSecondaryClickListener(this));
+		
+		
+		//crea il layout del campo principale
+		
+		contentLayout = new LinearLayout(getActivity());
+		contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		contentLayout.setBackgroundColor(Color.rgb(200, 200, 200));
+		contentLayout.setOrientation(1); //1=verticale
+		contentLayout.setMinimumWidth(minWidth);
+		contentLayout.setMinimumHeight(minHeight);
+		HorizontalScrollView sllb = new HorizontalScrollView(getActivity());
+		sllb.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));
+		LinearLayout linLayout = new LinearLayout(getActivity()); 
+		sllb.addView(linLayout);
+		linLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		// hasSingleValue reads entries 0 and 1, so degrees must be added before radians.
+		quantities.add(degreesField);		
+		degreesField.setName("Degrees");
+		degreesField.setUnite("Deg");
+		linLayout.addView(degreesField);	
+			degreesField.setColoneBackgroundColor(Color.rgb(100, 125,250));
+		equalsSign = new OperationPhy(getActivity());
+		equalsSign.setName("=");
+		linLayout.addView(equalsSign);
+
+		quantities.add(radiansField);		
+		radiansField.setName("Radians");
+		radiansField.setUnite("Rad");
+		linLayout.addView(radiansField);
+		
+	
+		
+		radiansField.setColoneBackgroundColor(Color.rgb(255, 255, 151));
+		conversionLabel = new OperationPhy(getActivity());
+		// Label after the radians field showing the factor that turns radians into degrees.
+		conversionLabel.setName("*180/\u03c0");
+		linLayout.addView(conversionLabel);
+		resultView.setTextSize(18f);
+		resultView.setText("Degrees:Angle in degrees  Radians:Angle in radians");
+		contentLayout.addView(tll);
+		contentLayout.addView(tll2);
+		contentLayout.addView(sllb);
+		contentLayout.addView(buttonsLayout);
+		contentLayout.addView(scrollV);
+		ScrollView ss = new ScrollView(getActivity());
+		ss.addView(contentLayout);
+		bindListeners(ss);
+		return ss;
+	}
+    /**
+     * True only when exactly one of the two fields has text; both empty or both filled give false.
+     */
+    public boolean hasSingleValue(){
+    	
+    	boolean hasOneVariable = false;
+    	int filledValuesCounter = 0;
+    	
+    	for (int i = 0; i < 2 ;i++){
+    		if (  ((ColonePhy ) (quantities.get(i))).valueView.getText().toString().length() != 0 )   {
+    			filledValuesCounter++;	
+    		}
+    	}
+    	if(filledValuesCounter ==1)   {
+    		hasOneVariable= true;
+    	}
+    
+    	//terminato il controllo sul numero delle variabili riempite
+    	//si può procedere a risolvere per la singola variabile mancante
+    	return hasOneVariable;
+    }
+	/**
+	 * Example: 90 degrees gives 90 * π / 180 ≈ 1.5708 rad, and π rad gives 180 degrees. Zero and
+	 * negative angles are converted too.
+	 */
+	public void solve() {
+	    double degrees = degreesField.getVariable();
+	    double rad = radiansField.getVariable();
+	    
+	    if(hasSingleValue()){
+	    	// Exactly one field is empty at this point, so only one of the two branches writes.
+	    	if (degreesField.valueView.getText().toString().length() == 0){
+					 degrees = (rad * 180 / Math.PI);
+					 degreesField.setVariable(degrees);
+				}
+
+			
+			if (radiansField.valueView.getText().toString().length() == 0){
+				rad = (degrees * Math.PI / 180);
+				radiansField.setVariable(rad);
+              
+	    }}
+		
+	    else {Toast.makeText(getActivity(), "Please leave one empty variable!",
+				Toast.LENGTH_SHORT).show();}
+	}
+	
+	/**
+	 * Only the two values are cleared; names and unit labels stay.
+	 */
+	public void reset() {
+		degreesField.clearValue();
+		radiansField.clearValue();
+
+	}
+
+}

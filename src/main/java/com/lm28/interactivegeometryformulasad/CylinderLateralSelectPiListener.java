@@ -1,0 +1,27 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+//------------------------------------------------------------------------
+// CylinderLateralSelectPiListener
+//------------------------------------------------------------------------
+class CylinderLateralSelectPiListener implements View.OnClickListener
+{
+    final CylinderLateralSurface surface ;
+
+    CylinderLateralSelectPiListener(CylinderLateralSurface cylinderLateralSurface)
+    {
+        surface = cylinderLateralSurface ;
+    }
+
+    /**
+     * Passes piRow to the surface's listener.onSelect; the clicked view itself is not used.
+     */
+    @Override
+    public void onClick( View view )
+    {
+
+        surface.listener.onSelect( surface.piRow ) ;
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+//------------------------------------------------------------------------
+// CylinderLateralSelectRadiusListener
+//------------------------------------------------------------------------
+class CylinderLateralSelectRadiusListener implements View.OnClickListener
+{
+    final CylinderLateralSurface surface ;
+
+    CylinderLateralSelectRadiusListener(CylinderLateralSurface cylinderLateralSurface)
+    {
+        surface = cylinderLateralSurface ;
+    }
+
+    /**
+     * Passes radiusRow to the surface's listener.onSelect; the clicked view itself is not used.
+     */
+    @Override
+    public void onClick( View view )
+    {
+
+        surface.listener.onSelect( surface.radiusRow ) ;
+
+    }
+}

@@ -1,0 +1,535 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.LinkedList;
+
+/**
+ * ----- Formulas used -----
+ * 
+ * D=sqrt((X2-X1)^2+(Y2-Y1)^2)
+ * 
+ * @formula1 D=sqrt((X2-X1)^2+(Y2-Y1)^2)
+ * @formula X2=sqrt(D^2-(Y2-Y1)^2)+X1
+ * @formula X1=X2-sqrt(D^2-(Y2-Y1)^2)
+ * @formula Y2=sqrt(D^2-(X2-X1)^2)+Y1
+ * @formula Y1=Y2-sqrt(D^2-(X2-X1)^2)
+ **/
+public class DistanceBetween2Points extends Fragment {
+
+	private LinearLayout.LayoutParams lp;
+	private int topMargin = 0;
+	private int leftMargin = 0;
+
+	private LinearLayout layOut;
+	ScrollView scrollView;
+	ButtonPressListener listener;
+
+	/**
+	 * Columns for D, x2, x1, y2 and y1, in that order. x2 is index 1 and x1 is index 2, following
+	 * the formula's display from left to right.
+	 */
+	ColonePhy colone0;
+	ColonePhy colone1;
+	ColonePhy colone2;
+	ColonePhy colone3;
+	ColonePhy colone4;
+
+	// operation symbols shown between the variables
+	private OperationPhy operationZero;
+	private OperationPhy operationOne;
+	private OperationPhy operationTwo;
+	private OperationPhy operationThree;
+	private OperationPhy operationFour;
+	private OperationPhy operationFive;
+	private OperationPhy operationSix;
+
+	// variable columns, in display order
+	private LinkedList collections = new LinkedList();
+
+	private FragmentActivity context;
+	TextView resultText;
+
+	int minimumWidth = 400;
+	int minimumHeight = 800;
+
+	// Listen for which variable id was clicked
+	void prepareListeners(ViewGroup view) {
+		// for when clicked
+		TextView clickViewZero = (TextView) view.findViewById(11);
+		// The ids 11 to 111111 must match those set in onCreate. A column not yet in this view
+		// tree makes findViewById return null, and the listener call then throws.
+		TextView clickViewOne = (TextView) view.findViewById(111);
+		TextView clickViewTwo = (TextView) view.findViewById(1111);
+		TextView clickViewThree = (TextView) view.findViewById(11111);
+		TextView clickViewFour = (TextView) view.findViewById(111111);
+		// when clicked on the distance variable
+		clickViewZero.setOnClickListener(new DistanceTapFirst(this));
+		// when clicked on the x2 variable
+		clickViewOne.setOnClickListener(new DistanceTapSecond(this));
+		// when clicked on the x1 variable
+		clickViewTwo.setOnClickListener(new DistanceTapThird(this));
+		// when clicked on the y2 variable
+		clickViewThree.setOnClickListener(new DistanceTapFourth(this));
+		// when clicked on the y1 variable
+		clickViewFour.setOnClickListener(new DistanceTapFifth(this));
+
+		view.setLayoutParams(new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT));
+
+	}
+
+	/**
+	 * True only when exactly four of the five columns have text, leaving one unknown. This reads
+	 * collections by index, so it must run after onCreateView has added the columns.
+	 */
+	public boolean hasFourValues() {
+		int counter = 0;
+		for (int i = 0; i < 5; i++) {
+			ColonePhy ci = (ColonePhy) collections.get(i);
+			if (ci.valueView.getText().toString().length() != 0) {
+				counter++;
+			}
+		}
+		if (counter == 4) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * When Solve is Pressed
+	 */
+	public void solve() {
+		// All five columns are read up front, including the empty one.
+		double distance = colone0.getVariable(); // D
+		double x2 = colone1.getVariable(); // X2
+		double x1 = colone2.getVariable(); // X1
+		double y2 = colone3.getVariable(); // Y2
+		double y1 = colone4.getVariable(); // Y1
+
+		// Each branch fills only its own empty column, so at most one value is written per press.
+		if (hasFourValues()) {
+
+			// check for distance
+			if (colone0.valueView.getText().toString().length() == 0) {
+				// Coincident points, where both differences are zero, show an error instead of
+				// giving D=0. For example, (1,1) and (4,5) give D=sqrt(9+16)=5.
+				if (Math.abs(x2 - x1) + Math.abs(y2 - y1) != 0) {
+					colone0.setVariable(Math.sqrt((x2 - x1) * (x2 - x1)
+							+ (y2 - y1) * (y2 - y1)));
+				} else {
+					showCheckError();
+				}
+			}
+
+			// Check for x1
+			if (colone2.valueView.getText().toString().length() == 0) {
+				// D must be positive and at least |y2-y1| for the square root to be real. For
+				// example, D=5 with y2-y1=4 leaves sqrt(25-16)=3. D=3 with the same y values gives
+				// 9-16<0 and an error.
+				if (distance > 0
+						&& distance * distance - (y2 - y1) * (y2 - y1) >= 0) {
+
+					// The comparison decides on which side of x2 the solved x1 is placed. Here x1
+					// is whatever the empty column returns from getVariable. For example, x2=4
+					// with a difference of 3 gives x1=1 or x1=7.
+					if (x2 > x1) {
+						colone2.setVariable(x2
+								- Math.sqrt(distance * distance - (y2 - y1)
+										* (y2 - y1)));
+					} else {
+						colone2.setVariable(Math.sqrt(distance * distance
+								- (y2 - y1) * (y2 - y1))
+								+ x2);
+					}
+
+				} else {
+					showCheckError();
+				}
+			}
+
+			// check for x2
+			if (colone1.valueView.getText().toString().length() == 0) {
+				if (distance > 0
+						&& distance * distance - (y2 - y1) * (y2 - y1) >= 0) {
+
+					// The same side choice applies for x2, which here is the empty column's value.
+					// x2 is placed at x1+3 when the comparison holds and at x1-3 otherwise, in the
+					// example above.
+					if (x2 > x1) {
+						colone1.setVariable(Math.sqrt(distance * distance
+								- (y2 - y1) * (y2 - y1))
+								+ x1);
+					} else {
+						colone1.setVariable(x1
+								- Math.sqrt(distance * distance - (y2 - y1)
+										* (y2 - y1)));
+					}
+
+				} else {
+					showCheckError();
+				}
+			}
+
+			// check for y1
+			if (colone4.valueView.getText().toString().length() == 0) {
+				// This mirrors the x1 check with the x difference. D must be positive and at least
+				// |x2-x1|.
+				if (distance > 0
+						&& distance * distance - (x2 - x1) * (x2 - x1) >= 0) {
+					// For example, D=5, x2-x1=3 and y2=5 give sqrt(25-9)=4, so y1=1 when y2>y1 and
+					// y1=9 otherwise.
+					if (y2 > y1) {
+						colone4.setVariable(y2
+								- Math.sqrt(distance * distance - (x2 - x1)
+										* (x2 - x1)));
+					} else {
+						colone4.setVariable(Math.sqrt(distance * distance
+								- (x2 - x1) * (x2 - x1))
+								+ y2);
+					}
+				} else {
+					showCheckError();
+				}
+			}
+
+			// check for y2
+			if (colone3.valueView.getText().toString().length() == 0) {
+				if (distance > 0
+						&& distance * distance - (x2 - x1) * (x2 - x1) >= 0) {
+
+					// With the same numbers and y1=1, y2 becomes 1+4=5 when y2>y1 and 1-4=-3
+					// otherwise. Here y2 is the empty column's value.
+					if (y2 > y1) {
+						colone3.setVariable(Math.sqrt(distance * distance
+								- (x2 - x1) * (x2 - x1))
+								+ y1);
+					} else {
+						colone3.setVariable(y1
+								- Math.sqrt(distance * distance - (x2 - x1)
+										* (x2 - x1)));
+					}
+				} else {
+					showCheckError();
+				}
+			}
+
+		} else {
+
+			// Reached when no column is empty or when two or more are empty.
+			Toast.makeText(getActivity(), "Please leave one empty variable!",
+					Toast.LENGTH_SHORT).show();
+
+		}
+
+	}
+
+	/**
+	 * When the reset button is pressed
+	 */
+	public void resetCells() {
+
+		colone0.clearValue();
+		colone1.clearValue();
+		colone2.clearValue();
+		colone3.clearValue();
+		colone4.clearValue();
+
+	}
+
+	public void showCheckError() {
+		Toast.makeText(getActivity(), "Please check the variables!",
+				Toast.LENGTH_SHORT).show();
+	}
+
+	// FRAGMENT FUNCTIONS
+
+	/**
+	 * Creates the variable columns and gives their value views fixed ids.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// The columns are built before any view exists, so onCreateView and prepareListeners work
+		// on the same objects and ids.
+		colone0 = new ColonePhy(getActivity());
+		colone0.valueView.setId(11);
+
+		colone1 = new ColonePhy(getActivity());
+		colone1.valueView.setId(111);
+
+		colone2 = new ColonePhy(getActivity());
+		colone2.valueView.setId(1111);
+
+		colone3 = new ColonePhy(getActivity());
+		colone3.valueView.setId(11111);
+
+		colone4 = new ColonePhy(getActivity());
+		colone4.valueView.setId(111111);
+		
+
+	}
+
+	/**
+	 * On attaching the fragment to its activity, cast it to a known base class
+	 * (passed from activity).
+	 */
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		try {
+			// The host activity must implement ButtonPressListener. Otherwise the cast fails and
+			// is rethrown with the activity's name in the message.
+			listener = (ButtonPressListener) getActivity();
+
+		} catch (ClassCastException e) {
+			throw new ClassCastException(activity.toString()
+					+ " must implement onButtonPressed");
+		}
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		scrollView = new ScrollView(getActivity());
+		context = super.getActivity();
+
+		// lock the screen to landscape
+		getActivity().setRequestedOrientation(
+				ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+		lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
+		lp.setMargins(leftMargin, topMargin, 0, 0);
+
+		// --------- Declare title text views ---------
+		TextView centerPageText = new TextView(getActivity());
+		centerPageText.setGravity(Gravity.CENTER_HORIZONTAL);
+		TextView tapText = new TextView(getActivity());
+		tapText.setText("Touch the variables to change their values (scroll for small screens).");
+		tapText.setTextSize(15);
+		centerPageText.setTextSize(20);
+		centerPageText.setText("DISTANCE BETWEEN 2 POINTS");
+		centerPageText.setClickable(false);
+
+		// Title layout
+		LinearLayout l = new LinearLayout(getActivity());
+		l.setOrientation(LinearLayout.HORIZONTAL);
+		l.setMinimumWidth(minimumWidth);
+		l.setGravity(Gravity.CENTER_HORIZONTAL);
+		l.addView(centerPageText);
+
+		LinearLayout l1 = new LinearLayout(getActivity());
+		l1.setMinimumWidth(minimumWidth);
+		l1.setGravity(Gravity.CENTER_HORIZONTAL);
+		l1.addView(tapText);
+		// ---------------------------------
+
+		// --------- Declare buttons ---------
+		Button resetButton = new Button(getActivity());
+		Button solveButton = new Button(getActivity());
+		resetButton.setText("Reset");
+		solveButton.setText("Solve");
+
+		LinearLayout l4 = new LinearLayout(getActivity());
+		l4.setMinimumWidth(minimumWidth);
+		l4.setOrientation(LinearLayout.HORIZONTAL);
+		l4.setGravity(Gravity.CENTER_HORIZONTAL);
+		l4.addView(resetButton);
+		l4.addView(solveButton);
+		// ---------------------------------
+
+		// ----------- Result section -----------
+		LinearLayout resultLayout = new LinearLayout(getActivity());
+		HorizontalScrollView hscvertical = new HorizontalScrollView(
+				getActivity());
+		hscvertical.setLayoutParams(new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.WRAP_CONTENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT));
+		hscvertical.addView(resultLayout);
+		resultLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		resultText = new TextView(getActivity());
+		resultText.setBackgroundColor(Color.rgb(255, 210, 179));
+		// The width is fixed at 1200 px. The enclosing HorizontalScrollView lets narrower screens
+		// scroll to the rest of the text.
+		resultText.setMinimumWidth(1200);
+		resultText.setMaxWidth(1200);
+		resultLayout.addView(resultText);
+		// ---------------------------------
+
+		// Reset is clicked
+		resetButton.setOnClickListener(new DistanceResetClick(this));
+
+		// Solve is clicked
+		solveButton.setOnClickListener(new DistanceSolveClick(this));
+
+		// ------------------------------------
+		// --------- Main layout window ----------
+		layOut = new LinearLayout(getActivity());
+		layOut.setGravity(Gravity.CENTER_HORIZONTAL);
+		layOut.setBackgroundColor(Color.rgb(200, 200, 200));
+
+		// -------- Main window settings --------
+		layOut.setOrientation(LinearLayout.VERTICAL); // vertical
+		layOut.setMinimumWidth(minimumWidth);
+		layOut.setMinimumHeight(minimumHeight);
+
+		// Add the image to display
+		HorizontalScrollView hscExcludeError = new HorizontalScrollView(
+				getActivity());
+		hscExcludeError.setLayoutParams(new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.WRAP_CONTENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT));
+		LinearLayout l2 = new LinearLayout(getActivity());
+		hscExcludeError.addView(l2);
+		l2.setGravity(Gravity.CENTER_HORIZONTAL);
+		ImageView im = new ImageView(getActivity());
+		im.setImageDrawable(getResources().getDrawable(R.drawable.coor2points));
+		im.setLayoutParams(new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.MATCH_PARENT,
+				LinearLayout.LayoutParams.MATCH_PARENT));
+		l2.addView(im);
+
+		// Add colone to this layout
+		collections.add(colone0);
+		// Columns go into collections as indexes 0 to 4, the order in which hasFourValues walks
+		// them.
+		colone0.setName("D");
+		colone0.setUnite("m");
+		l2.addView(colone0);
+
+		// Add bakground color to this colOne
+		colone0.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
+
+		// Add equal symbol (=)
+		operationZero = new OperationPhy(getActivity());
+		operationZero.setName("=");
+		l2.addView(operationZero);
+
+		// Add sqrt operation
+		operationOne = new OperationPhy(getActivity());
+		operationOne.setName("\u221A");
+		l2.addView(operationOne);
+
+		// Add opening brackets
+		operationTwo = new OperationPhy(getActivity());
+		operationTwo.setName("((");
+		l2.addView(operationTwo);
+
+		// Add collection to this layout
+		collections.add(colone1);
+		colone1.setName("x2");
+		colone1.setUnite("m");
+		l2.addView(colone1);
+
+		// Add bakground color to this collection
+		colone1.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
+
+		// Add -
+		operationThree = new OperationPhy(getActivity());
+		operationThree.setName("-");
+		l2.addView(operationThree);
+
+		// Add collection to this layout
+		collections.add(colone2);
+		colone2.setName("x1");
+		colone2.setUnite("m");
+		l2.addView(colone2);
+
+		// Add bakground color to this collection
+		colone2.setColoneBackgroundColor(Color.rgb(144, 238, 144)); // setGreen
+
+		// Add symbol )^2+(
+		operationFour = new OperationPhy(getActivity());
+		operationFour.setName(")\u00B2+(");
+		l2.addView(operationFour);
+
+		// Add collection to this layout
+		collections.add(colone3);
+		colone3.setName("y2");
+		colone3.setUnite("m");
+		l2.addView(colone3);
+
+		// Add bakground color to this collection
+		colone3.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
+
+		// Add - symbol
+		operationFive = new OperationPhy(getActivity());
+		operationFive.setName("-");
+		l2.addView(operationFive);
+
+		// Add collection to this layout
+		collections.add(colone4);
+		colone4.setName("y1");
+		colone4.setUnite("m");
+		l2.addView(colone4);
+
+		// Add bakground color to this collection
+		colone4.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
+
+		// Add symbol )^2)
+		operationSix = new OperationPhy(getActivity());
+		operationSix.setName(")\u00B2)");
+		l2.addView(operationSix);
+
+		// Add the results to the view
+		resultText.setTextSize(18);
+		resultText
+				.setText("D:DISTANCE  x2:x-coordinate  x1:x-coordinate  y2:y-coordinate  y1:y-coordinate");
+
+		// ------------------------------------
+
+		// Add content to the main layout(window)
+		layOut.addView(l);
+		layOut.addView(l1);
+		layOut.addView(hscExcludeError);
+		layOut.addView(l4);
+		layOut.addView(hscvertical);
+
+		// Ad banner
+		LayoutInflater inflater1 = (LayoutInflater) this.getActivity()
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+		// The root of the inflated layout must be a LinearLayout for this cast. With a null
+		// parent, its root layout parameters are not applied.
+		LinearLayout vw = (LinearLayout) inflater1.inflate(
+				R.layout.admob_layout, null);
+		vw.setGravity(Gravity.CENTER_HORIZONTAL);
+		layOut.addView(vw);
+
+		// ---------------------------------
+		ScrollView mainScroll = new ScrollView(getActivity());
+		// A ScrollView takes a single child, so everything is placed in layOut first.
+		// prepareListeners must run after this, once the columns are descendants of mainScroll.
+		mainScroll.addView(layOut);
+		// ---------------------------------
+
+		// prepare listeners for the views
+		prepareListeners(mainScroll);
+
+		return mainScroll;
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+class ForceOtherClickListener implements View.OnClickListener {
+
+    final ConversionForce owner;
+
+    ForceOtherClickListener(ConversionForce owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Any click on a view using this listener runs the owner's solve step.
+        owner.solve();
+    }
+}

@@ -1,0 +1,19 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+class MassSetKListener implements View.OnClickListener {
+    final ConversionMass mass;
+
+    MassSetKListener(ConversionMass mass) {
+        this.mass = mass;
+    }
+
+    /**
+     * A click passes the first panel to the callback's select method.
+     */
+    @Override
+    public void onClick(View v) {
+        mass.callback.select(mass.firstPanel);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+/**
+ * Sends owner.constant06 to owner.listener; the listener is looked up on each click.
+ */
+class MathematicalConstantsClickListener06 implements View.OnClickListener {
+    final MathematicalConstants owner;
+     MathematicalConstantsClickListener06(MathematicalConstants mathematicalConstants) {
+        owner = mathematicalConstants;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.listener.onResult(owner.constant06);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+/**
+ * Sends owner.constant26 to owner.listener; the listener is looked up on each click.
+ */
+class MathematicalConstantsClickListener26 implements View.OnClickListener {
+    final MathematicalConstants owner;
+     MathematicalConstantsClickListener26(MathematicalConstants mathematicalConstants) {
+        owner = mathematicalConstants;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.listener.onResult(owner.constant26);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+/**
+ * Sends owner.constant28 to owner.listener; the listener is looked up on each click.
+ */
+class MathematicalConstantsClickListener28 implements View.OnClickListener {
+    final MathematicalConstants owner;
+     MathematicalConstantsClickListener28(MathematicalConstants mathematicalConstants) {
+        owner = mathematicalConstants;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.listener.onResult(owner.constant28);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+class PhyKeypadDoneListener implements View.OnClickListener
+{
+    final PhyKeypadDialog dialog;
+    /**
+     * Constructor.
+     * @param dialog The dialog bound to this listener.
+     */
+    PhyKeypadDoneListener(PhyKeypadDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+    /**
+     * Handler.
+     * @param view The button pressed (unused).
+     */
+    @Override
+    public void onClick(View view)
+    {
+    	// The entry is applied before dismiss. An empty display only clears phy's value view.
+    	dialog.applyInput(String.valueOf(dialog.display.getText()));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+class PowerSetMListener implements View.OnClickListener {
+    final ConversionPower power;
+
+    PowerSetMListener(ConversionPower power) {
+        this.power = power;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A click passes the second value to the button listener's select method.
+        power.buttonListener.select(power.secondValue);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+class PressureClearListener implements View.OnClickListener {
+    final ConversionPressure pressure;
+
+    PressureClearListener(ConversionPressure power) {
+        this.pressure = power;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any click resets the pressure conversion; the clicked view is ignored.
+        pressure.reset();
+    }
+}

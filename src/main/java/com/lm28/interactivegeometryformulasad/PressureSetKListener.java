@@ -1,0 +1,17 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+class PressureSetKListener implements View.OnClickListener {
+    final ConversionPressure pressure;
+
+    PressureSetKListener(ConversionPressure power) {
+        this.pressure = power;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A click passes the first value to the button listener's select method.
+        pressure.buttonListener.select(pressure.firstValue);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+class PressureSetMListener implements View.OnClickListener {
+    final ConversionPressure pressure;
+
+    PressureSetMListener(ConversionPressure power) {
+        this.pressure = power;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A click passes the second value to the button listener's select method.
+        pressure.buttonListener.select(pressure.secondValue);
+    }
+}

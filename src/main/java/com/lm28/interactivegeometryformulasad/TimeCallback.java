@@ -1,0 +1,8 @@
+package com.lm28.interactivegeometryformulasad;
+
+//------------------------------------------------------------------------
+// TimeCallback
+//------------------------------------------------------------------------
+public interface TimeCallback
+{
+}

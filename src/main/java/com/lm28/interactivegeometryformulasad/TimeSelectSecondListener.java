@@ -1,0 +1,25 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+//------------------------------------------------------------------------
+// TimeSelectSecondListener
+//------------------------------------------------------------------------
+class TimeSelectSecondListener implements View.OnClickListener
+{
+    final ConversionTime conversion ;
+
+    TimeSelectSecondListener( ConversionTime conversionTime )
+    {
+        conversion = conversionTime ;
+    }
+
+    /**
+     * Passes the conversion's secondValue to buttonListener.onSelect and changes nothing else.
+     */
+    @Override
+    public void onClick( View view )
+    {
+        conversion.buttonListener.onSelect( conversion.secondValue ) ;
+    }
+}

@@ -1,0 +1,8 @@
+package com.lm28.interactivegeometryformulasad;
+
+//------------------------------------------------------------------------
+// VolumeCallback
+//------------------------------------------------------------------------
+public interface VolumeCallback
+{
+}

@@ -23,7 +23,7 @@ import java.util.LinkedList;
 
 public class CircleArea extends Fragment {
 
-    ButtonPressListener listener;
+    ItemSelectionCallback listener;
     private OperationPhy equalsOp;
     private OperationPhy timesOp;
     private FragmentActivity hostActivity;
@@ -135,9 +135,9 @@ public class CircleArea extends Fragment {
         super.onAttach(activity);
 
         // getActivity() is set here because super.onAttach has already run. A host that does not
-        // implement ButtonPressListener fails at attach time, and the message names the activity.
+        // implement ItemSelectionCallback fails at attach time, and the message names the activity.
         try{
-            listener = (ButtonPressListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
 
         }
         catch(ClassCastException e){

@@ -16,8 +16,8 @@ class CircleAreaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Hands the area column to the host activity's onButtonPressed.
-        circleArea.listener.onButtonPressed(circleArea.areaPhy);
+        // Hands the area column to the host activity's onResult.
+        circleArea.listener.onResult(circleArea.areaPhy);
     }
 
 }

@@ -14,6 +14,6 @@ class CircleAreaClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
 
         // Selects the radius field, whichever view raised the click.
-        owner.listener.select(owner.radiusPhy);
+        owner.listener.onResult(owner.radiusPhy);
     }
 }

@@ -15,6 +15,6 @@ class CircleAreaInputListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-  	   area.listener.requestInput( area.piPhy );
+  	   area.listener.onResult( area.piPhy );
     }
 }

@@ -23,7 +23,7 @@ import java.util.LinkedList;
 
 public class CirclePerimeter extends Fragment {
 
-    ButtonPressListener listener;
+    ItemSelectionCallback listener;
     private OperationPhy equalsOp;
     private OperationPhy timesOp;
     private FragmentActivity hostActivity;
@@ -137,10 +137,10 @@ public class CirclePerimeter extends Fragment {
     public void onAttach(Activity activity){
         super.onAttach(activity);
 
-        // A host that does not implement ButtonPressListener fails here on attach, with the
+        // A host that does not implement ItemSelectionCallback fails here on attach, with the
         // activity named in the message.
         try{
-            listener = (ButtonPressListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
 
         }
         catch(ClassCastException e){

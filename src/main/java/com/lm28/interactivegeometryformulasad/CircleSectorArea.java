@@ -27,7 +27,7 @@ import java.util.LinkedList;
  */
 public class CircleSectorArea extends Fragment {
 
-    ButtonPressListener listener;
+    ItemSelectionCallback listener;
     private OperationPhy equalsOp;
     private OperationPhy timesOp;
     private FragmentActivity hostActivity;
@@ -154,10 +154,10 @@ public class CircleSectorArea extends Fragment {
     public void onAttach(Activity activity){
         super.onAttach(activity);
 
-        // A host that does not implement ButtonPressListener fails at attach time, and the message
+        // A host that does not implement ItemSelectionCallback fails at attach time, and the message
         // names the activity.
         try{
-            listener = (ButtonPressListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
 
         }
         catch(ClassCastException e){

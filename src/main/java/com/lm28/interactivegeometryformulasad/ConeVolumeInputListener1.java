@@ -17,6 +17,6 @@ class ConeVolumeInputListener1 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-    	volume.callback.requestInput( volume.volumeVariable );
+    	volume.callback.onResult( volume.volumeVariable );
     }
 }

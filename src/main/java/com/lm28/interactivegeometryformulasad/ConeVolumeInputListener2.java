@@ -17,6 +17,6 @@ class ConeVolumeInputListener2 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-    	volume.callback.requestInput( volume.piVariable );
+    	volume.callback.onResult( volume.piVariable );
     }
 }

@@ -17,6 +17,6 @@ class ConeVolumeInputListener3 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-    	volume.callback.requestInput( volume.radiusVariable );
+    	volume.callback.onResult( volume.radiusVariable );
     }
 }

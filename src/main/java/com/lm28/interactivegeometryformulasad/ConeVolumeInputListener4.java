@@ -17,6 +17,6 @@ class ConeVolumeInputListener4 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-    	volume.callback.requestInput( volume.heightVariable );
+    	volume.callback.onResult( volume.heightVariable );
     }
 }

@@ -15,6 +15,6 @@ class ConversionAreaInputListener1 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-  	   area.callback.requestInput( area.firstQuantity );
+  	   area.callback.onResult( area.firstQuantity );
     }
 }

@@ -15,6 +15,6 @@ class ConversionAreaInputListener2 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-  	   area.callback.requestInput( area.secondQuantity );
+  	   area.callback.onResult( area.secondQuantity );
     }
 }

@@ -44,7 +44,7 @@ public class ConversionPower extends Fragment {
      */
     private LinkedList valueRows = new LinkedList();;
 
-    ButtonPressListener buttonListener;
+    ItemSelectionCallback buttonListener;
     ColonePhy firstValue;
     ColonePhy secondValue;
     private OperationPhy equalsSign;
@@ -52,14 +52,14 @@ public class ConversionPower extends Fragment {
     TextView conversionTable;
 
     /**
-     * The host activity must implement ButtonPressListener. Otherwise attaching fails with a
+     * The host activity must implement ItemSelectionCallback. Otherwise attaching fails with a
      * ClassCastException that names the activity.
      */
     @Override
     public void onAttach ( Activity activity ) {
         super.onAttach( activity );
         try {
-            buttonListener = (ButtonPressListener) this.getActivity();
+            buttonListener = (ItemSelectionCallback) this.getActivity();
         }
         catch (ClassCastException e) {
             throw new ClassCastException( activity.toString() + " must implement onButtonPressed" );

@@ -44,21 +44,21 @@ public class ConversionPressure extends Fragment {
      */
     private LinkedList valueRows = new LinkedList();;
 
-    ButtonPressListener buttonListener;
+    ItemSelectionCallback buttonListener;
     ColonePhy firstValue;
     ColonePhy secondValue;
     private OperationPhy equalsSign;
     TextView conversionTable;
 
     /**
-     * The host activity has to implement ButtonPressListener. If not, attaching throws a
+     * The host activity has to implement ItemSelectionCallback. If not, attaching throws a
      * ClassCastException carrying the activity's name.
      */
     @Override
     public void onAttach ( Activity activity ) {
         super.onAttach( activity );
         try {
-            buttonListener = (ButtonPressListener) this.getActivity();
+            buttonListener = (ItemSelectionCallback) this.getActivity();
         }
         catch (ClassCastException e) {
             throw new ClassCastException( activity.toString() + " must implement onButtonPressed" );

@@ -43,7 +43,7 @@ public class ConversionTime extends Fragment {
      */
     private LinkedList valueRows = new LinkedList();;
 
-    ButtonPressListener buttonListener;
+    ItemSelectionCallback buttonListener;
     ColonePhy firstValue;
     ColonePhy secondValue;
     private OperationPhy equalsSign;
@@ -51,14 +51,14 @@ public class ConversionTime extends Fragment {
     TextView conversionTable;
 
     /**
-     * Attaching requires a host activity that implements ButtonPressListener. Otherwise a
+     * Attaching requires a host activity that implements ItemSelectionCallback. Otherwise a
      * ClassCastException naming the activity is thrown.
      */
     @Override
     public void onAttach ( Activity activity ) {
         super.onAttach( activity );
         try {
-            buttonListener = (ButtonPressListener) this.getActivity();
+            buttonListener = (ItemSelectionCallback) this.getActivity();
         }
         catch (ClassCastException e) {
             throw new ClassCastException( activity.toString() + " must implement onButtonPressed" );
@@ -253,8 +253,8 @@ public class ConversionTime extends Fragment {
 
         FirstUnitView.setOnClickListener( new TimeUnitOpenListener( this, 1 ));
         SecondUnitView.setOnClickListener( new TimeUnitOpenListener( this, 2 ));
-        FirstValueView.setOnClickListener( new TimeSelectKListener( this ));
-        SecondValueView.setOnClickListener( new TimeSelectMListener( this ));
+        FirstValueView.setOnClickListener( new TimeSelectFirstListener( this ));
+        SecondValueView.setOnClickListener( new TimeSelectSecondListener( this ));
 
         content.setLayoutParams( new ViewGroup.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT ));
     }

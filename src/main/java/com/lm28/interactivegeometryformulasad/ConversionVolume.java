@@ -32,7 +32,7 @@ public class ConversionVolume extends Fragment{
 	ColonePhy volumeIn, volumeOut;
 	private OperationPhy equalsOperator;
 	TextView resultView;
-	ButtonPressListener listener;
+	ItemSelectionCallback listener;
 	private LinearLayout contentLayout;
 	private FragmentActivity activity;
 	private LinearLayout.LayoutParams marginParams;
@@ -70,8 +70,8 @@ public class ConversionVolume extends Fragment{
 		volumeInUnit.setOnClickListener(new VolumeUnitOpenListener(this, 1));
 		volumeOutUnit.setOnClickListener(new VolumeUnitOpenListener(this,2));
 
-		volumeInValue.setOnClickListener(new VolumeSelectKListener(this));
-		volumeOutValue.setOnClickListener(new VolumeSelectMListener(this));
+		volumeInValue.setOnClickListener(new VolumeSelectInListener(this));
+		volumeOutValue.setOnClickListener(new VolumeSelectOutListener(this));
 
 		container.setLayoutParams(new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, 
@@ -151,7 +151,7 @@ public class ConversionVolume extends Fragment{
 
 		// This makes sure that the container activity has implemented the callback interface. If not, it throws an exception
 		try {
-			listener = (ButtonPressListener) getActivity();
+			listener = (ItemSelectionCallback) getActivity();
 		} catch (ClassCastException e) {
 			throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
 		}

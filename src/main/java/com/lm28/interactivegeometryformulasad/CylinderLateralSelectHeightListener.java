@@ -15,13 +15,13 @@ class CylinderLateralSelectHeightListener implements View.OnClickListener
     }
 
     /**
-     * Passes heightRow to the surface's listener.onSelect; the clicked view itself is not used.
+     * Passes heightRow to the surface's listener.onResult; the clicked view itself is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        surface.listener.onSelect( surface.heightRow ) ;
+        surface.listener.onResult( surface.heightRow ) ;
 
     }
 }

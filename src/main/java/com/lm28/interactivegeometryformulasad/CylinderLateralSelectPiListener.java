@@ -15,13 +15,13 @@ class CylinderLateralSelectPiListener implements View.OnClickListener
     }
 
     /**
-     * Passes piRow to the surface's listener.onSelect; the clicked view itself is not used.
+     * Passes piRow to the surface's listener.onResult; the clicked view itself is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        surface.listener.onSelect( surface.piRow ) ;
+        surface.listener.onResult( surface.piRow ) ;
 
     }
 }

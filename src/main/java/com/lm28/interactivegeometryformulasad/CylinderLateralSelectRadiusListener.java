@@ -15,13 +15,13 @@ class CylinderLateralSelectRadiusListener implements View.OnClickListener
     }
 
     /**
-     * Passes radiusRow to the surface's listener.onSelect; the clicked view itself is not used.
+     * Passes radiusRow to the surface's listener.onResult; the clicked view itself is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        surface.listener.onSelect( surface.radiusRow ) ;
+        surface.listener.onResult( surface.radiusRow ) ;
 
     }
 }

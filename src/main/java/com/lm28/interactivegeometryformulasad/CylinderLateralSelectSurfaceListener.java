@@ -15,13 +15,13 @@ class CylinderLateralSelectSurfaceListener implements View.OnClickListener
     }
 
     /**
-     * Passes surfaceRow to the surface's listener.onSelect; the clicked view itself is not used.
+     * Passes surfaceRow to the surface's listener.onResult; the clicked view itself is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        surface.listener.onSelect( surface.surfaceRow ) ;
+        surface.listener.onResult( surface.surfaceRow ) ;
 
     }
 }

@@ -32,7 +32,7 @@ public class CylinderLateralSurface extends Fragment {
 
 	TextView resultView;
 
-	ButtonPressListener listener;
+	ItemSelectionCallback listener;
 	private LinearLayout contentLayout;
 	private FragmentActivity activity;
 
@@ -53,10 +53,10 @@ public class CylinderLateralSurface extends Fragment {
 		TextView radius = (TextView) container.findViewById(1111);
 		TextView height = (TextView) container.findViewById(11111);
 
-		surface.setOnClickListener(new CylinderLateralSelectIListener(this));
-		pi.setOnClickListener(new CylinderLateralSelectKListener(this));
-		radius.setOnClickListener(new CylinderLateralSelectMListener(this));
-		height.setOnClickListener(new CylinderLateralSelectQListener(this));
+		surface.setOnClickListener(new CylinderLateralSelectSurfaceListener(this));
+		pi.setOnClickListener(new CylinderLateralSelectPiListener(this));
+		radius.setOnClickListener(new CylinderLateralSelectRadiusListener(this));
+		height.setOnClickListener(new CylinderLateralSelectHeightListener(this));
 
 		container.setLayoutParams(new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, 
@@ -163,7 +163,7 @@ public class CylinderLateralSurface extends Fragment {
 
 		// This makes sure that the container activity has implemented the callback interface. If not, it throws an exception
 		try {
-			listener = (ButtonPressListener) getActivity();
+			listener = (ItemSelectionCallback) getActivity();
 		} catch (ClassCastException e) {
 			throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
 		}

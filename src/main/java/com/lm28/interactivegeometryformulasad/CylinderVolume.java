@@ -38,7 +38,7 @@ public class CylinderVolume extends Fragment {
 
 	private LinearLayout layOut;
 	ScrollView scrollView;
-	ButtonPressListener listener;
+	ItemSelectionCallback listener;
 
 	/**
 	 * Columns for V, π, r and h, in that order. They are created in onCreate, so their value views
@@ -77,10 +77,10 @@ public class CylinderVolume extends Fragment {
 		TextView clickViewTwo = (TextView) view.findViewById(1111);
 		TextView clickViewThree = (TextView) view.findViewById(11111);
 		// when clicked on the volume variable
-		clickViewZero.setOnClickListener(new CylinderVolumeSelectIListener(
+		clickViewZero.setOnClickListener(new CylinderVolumeSelectVolumeListener(
 				this));
 		// when clicked on the pi variable
-		clickViewOne.setOnClickListener(new CylinderVolumeSelectKListener(this));
+		clickViewOne.setOnClickListener(new CylinderVolumeSelectPiListener(this));
 		// when clicked on the radius variable
 		clickViewTwo.setOnClickListener(new CylinderVolumeTapThird(this));
 		// when clicked on the height variable
@@ -213,10 +213,10 @@ public class CylinderVolume extends Fragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		// The host activity must implement ButtonPressListener. Otherwise the cast fails and is
+		// The host activity must implement ItemSelectionCallback. Otherwise the cast fails and is
 		// rethrown with the activity's name in the message.
 		try {
-			listener = (ButtonPressListener) getActivity();
+			listener = (ItemSelectionCallback) getActivity();
 
 		} catch (ClassCastException e) {
 			throw new ClassCastException(activity.toString()

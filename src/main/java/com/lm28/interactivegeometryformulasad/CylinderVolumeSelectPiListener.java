@@ -15,13 +15,13 @@ class CylinderVolumeSelectPiListener implements View.OnClickListener
     }
 
     /**
-     * Passes piCell to the cylinder volume's listener.onSelect; the clicked view is not used.
+     * Passes colone1 (pi) to the cylinder volume's listener.onResult; the clicked view is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        volume.listener.onSelect( volume.piCell ) ;
+        volume.listener.onResult( volume.colone1 ) ;
 
     }
 }

@@ -15,14 +15,14 @@ class CylinderVolumeSelectVolumeListener implements View.OnClickListener
     }
 
     /**
-     * Passes volumeCell to the cylinder volume's listener.onSelect; the clicked view itself is not
+     * Passes colone0 (volume) to the cylinder volume's listener.onResult; the clicked view itself is not
      * used.
      */
     @Override
     public void onClick( View view )
     {
 
-        volume.listener.onSelect( volume.volumeCell ) ;
+        volume.listener.onResult( volume.colone0 ) ;
 
     }
 }

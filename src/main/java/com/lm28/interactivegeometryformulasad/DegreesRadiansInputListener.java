@@ -17,6 +17,6 @@ class DegreesRadiansInputListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-		degreesRadians.callback.requestInput( degreesRadians.degreesField );
+		degreesRadians.callback.onResult( degreesRadians.degreesField );
     }
 }

@@ -14,6 +14,6 @@ class DegreesRadiansPrimaryClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Hands the radians field to the owner's callback; the clicked view itself is ignored.
-        owner.callback.select(owner.radiansField);
+        owner.callback.onResult(owner.radiansField);
     }
 }

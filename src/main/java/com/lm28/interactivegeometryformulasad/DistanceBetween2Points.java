@@ -40,7 +40,7 @@ public class DistanceBetween2Points extends Fragment {
 
 	private LinearLayout layOut;
 	ScrollView scrollView;
-	ButtonPressListener listener;
+	ItemSelectionCallback listener;
 
 	/**
 	 * Columns for D, x2, x1, y2 and y1, in that order. x2 is index 1 and x1 is index 2, following
@@ -299,9 +299,9 @@ public class DistanceBetween2Points extends Fragment {
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		try {
-			// The host activity must implement ButtonPressListener. Otherwise the cast fails and
+			// The host activity must implement ItemSelectionCallback. Otherwise the cast fails and
 			// is rethrown with the activity's name in the message.
-			listener = (ButtonPressListener) getActivity();
+			listener = (ItemSelectionCallback) getActivity();
 
 		} catch (ClassCastException e) {
 			throw new ClassCastException(activity.toString()

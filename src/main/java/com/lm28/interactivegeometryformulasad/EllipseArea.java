@@ -36,7 +36,7 @@ public class EllipseArea extends Fragment {
 	
 	TextView formulaLabel;
 	
-	OnFragmentInteractionListener listener;
+	ItemSelectionCallback listener;
 	
 	private int marginTop=0;
 	private int marginLeft=0;
@@ -165,10 +165,10 @@ public class EllipseArea extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // super.onAttach has already run, so getActivity returns the activity being attached. A
-        // host that does not implement OnFragmentInteractionListener fails here, with the activity
+        // host that does not implement ItemSelectionCallback fails here, with the activity
         // named in the message.
         try {
-            listener = (OnFragmentInteractionListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
                     + " must implement onButtonPressed");

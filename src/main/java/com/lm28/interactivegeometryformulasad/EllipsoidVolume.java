@@ -42,7 +42,7 @@ public class EllipsoidVolume extends Fragment {
 	
 	TextView formulaLabel;
 	
-	OnFragmentInteractionListener listener;
+	ItemSelectionCallback listener;
 	
 	private int marginTop=0;
 	private int marginLeft=0;
@@ -186,7 +186,7 @@ public class EllipsoidVolume extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            listener = (OnFragmentInteractionListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
                     + " must implement onButtonPressed");

@@ -14,6 +14,6 @@ class EnergyFirstUnitClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Selects the first quantity, whichever view raised the click.
-        owner.callback.select(owner.firstQuantity);
+        owner.callback.onResult(owner.firstQuantity);
     }
 }

@@ -14,6 +14,6 @@ class EnergySecondUnitClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Selects the second quantity, whichever view raised the click event.
-        owner.callback.select(owner.secondQuantity);
+        owner.callback.onResult(owner.secondQuantity);
     }
 }

@@ -88,18 +88,18 @@ class EnergyUnitSelectListener implements View.OnClickListener {
                 // The wave-number label is shown as HTML with a superscript instead of the plain
                 // marker string.
                 if (resultString.contains("cm\u207b\u2071")) {
-                    dialog.owner.firstQuantity.display.setText(Html.fromHtml("<small>cm<sup><small>-1</small></sup></small>"));
+                    dialog.owner.firstQuantity.unitView.setText(Html.fromHtml("<small>cm<sup><small>-1</small></sup></small>"));
                 } else {
-                    dialog.owner.firstQuantity.display.setText(resultString);
+                    dialog.owner.firstQuantity.unitView.setText(resultString);
                 }
                 // The factor is written only after the label, so both stay paired for the first
                 // slot.
                 dialog.owner.fromFactor = ratio;
             } else if (dialog.target.equals("2") && ratio != 0) {
                 if (resultString.contains("cm\u207b\u2071")) {
-                    dialog.owner.secondQuantity.display.setText(Html.fromHtml("<small>cm<sup><small>-1</small></sup></small>"));
+                    dialog.owner.secondQuantity.unitView.setText(Html.fromHtml("<small>cm<sup><small>-1</small></sup></small>"));
                 } else {
-                    dialog.owner.secondQuantity.display.setText(resultString);
+                    dialog.owner.secondQuantity.unitView.setText(resultString);
                 }
                 dialog.owner.toFactor = ratio;
             }

@@ -14,6 +14,6 @@ class ForceSecondUnitClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Selects the second panel, whichever view raised the click.
-        owner.callback.select(owner.secondPanel);
+        owner.callback.onResult(owner.secondPanel);
     }
 }

@@ -84,11 +84,11 @@ class ForceUnitSelectListener implements View.OnClickListener {
         // is still dismissed.
         if (!(resultString.matches(""))) {
             if (dialog.target.equals("1") && ratio != 0) {
-                dialog.owner.firstPanel.display.setText(resultString);
+                dialog.owner.firstPanel.unitView.setText(resultString);
                 dialog.owner.ratioIn = ratio;
 
             } else if (dialog.target.equals("2") && ratio != 0) {
-                dialog.owner.secondPanel.display.setText(resultString);
+                dialog.owner.secondPanel.unitView.setText(resultString);
                 dialog.owner.ratioOut = ratio;
 
             }

@@ -14,6 +14,6 @@ class LengthFirstUnitClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Selects the first panel, whichever view raised the click.
-        owner.callback.select(owner.firstPanel);
+        owner.callback.onResult(owner.firstPanel);
     }
 }

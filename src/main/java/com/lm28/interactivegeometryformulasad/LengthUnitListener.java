@@ -36,7 +36,7 @@ class LengthUnitListener implements View.OnClickListener {
         } else if (v.equals(dialog.femtometer)) {
             chosenFactor = 1e-15;
             chosenUnit = "fm";
-        } else if (v.equals(dialog.mile)) {
+        } else if (v.equals(dialog.terrestrialMile)) {
             chosenFactor = 1609.344;
             chosenUnit = "mile(t)";
         } else if (v.equals(dialog.centimeter)) {
@@ -98,11 +98,11 @@ class LengthUnitListener implements View.OnClickListener {
             // Target "1" updates the first value and "2" the second. Any other target changes
             // nothing, but the dialog still closes.
             if (dialog.target.equals("1") && !(chosenFactor == 0.0)) {
-                dialog.owner.firstValue.unitLabel.setText(chosenUnit);
-                dialog.owner.unit1Factor = chosenFactor;
+                dialog.owner.firstPanel.unitView.setText(chosenUnit);
+                dialog.owner.ratioIn = chosenFactor;
             } else if (dialog.target.equals("2") && !(chosenFactor == 0.0)) {
-                dialog.owner.secondValue.unitLabel.setText(chosenUnit);
-                dialog.owner.unit2Factor = chosenFactor;
+                dialog.owner.secondPanel.unitView.setText(chosenUnit);
+                dialog.owner.ratioOut = chosenFactor;
             }
 
         }

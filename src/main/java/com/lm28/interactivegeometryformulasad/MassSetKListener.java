@@ -14,6 +14,6 @@ class MassSetKListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        mass.callback.select(mass.firstPanel);
+        mass.callback.onResult(mass.firstPanel);
     }
 }

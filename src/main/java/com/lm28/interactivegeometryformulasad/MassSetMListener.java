@@ -14,6 +14,6 @@ class MassSetMListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        mass.callback.select(mass.secondPanel);
+        mass.callback.onResult(mass.secondPanel);
     }
 }

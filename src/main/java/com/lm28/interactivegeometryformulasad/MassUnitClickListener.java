@@ -78,10 +78,10 @@ class MassUnitClickListener implements View.OnClickListener {
         if (!chosenUnit.matches("")) {
             // Key "1" sets ratioIn and "2" sets ratioOut; any other key leaves both unchanged.
             if (dialog.unitKey.equals("1") && !(chosenFactor == 0.0)) {
-                dialog.mass.firstPanel.unitLabel.setText(chosenUnit);
+                dialog.mass.firstPanel.unitView.setText(chosenUnit);
                 dialog.mass.ratioIn = chosenFactor;
             } else if (dialog.unitKey.equals("2") && !(chosenFactor == 0.0)) {
-                dialog.mass.secondPanel.unitLabel.setText(chosenUnit);
+                dialog.mass.secondPanel.unitView.setText(chosenUnit);
                 dialog.mass.ratioOut = chosenFactor;
             }
         }

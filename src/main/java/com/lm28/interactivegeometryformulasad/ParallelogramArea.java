@@ -41,7 +41,7 @@ public class ParallelogramArea extends Fragment
 	ColonePhy heightCell;
 	int minWidth = 400;
 	int minHeight = 800;
-	ButtonPressListener listener;
+	ItemSelectionCallback listener;
 	
 	/**
 	 * The ids must match the ones set in onCreate. findViewById only searches views already inside
@@ -142,7 +142,7 @@ public class ParallelogramArea extends Fragment
 	}
 	
 	/**
-	 * The host activity must implement ButtonPressListener. If it does not, attaching fails with a
+	 * The host activity must implement ItemSelectionCallback. If it does not, attaching fails with a
 	 * ClassCastException that names the activity.
 	 */
 	@Override
@@ -151,7 +151,7 @@ public class ParallelogramArea extends Fragment
 		super.onAttach(activity);
 		try 
 		{
-			listener = (ButtonPressListener) getActivity();
+			listener = (ItemSelectionCallback) getActivity();
 		} catch (ClassCastException e) 
 		{
 			throw new ClassCastException(activity.toString()

@@ -45,7 +45,7 @@ public class ParallelogramPerimeter extends Fragment
 	ColonePhy sideBCell;
 	int minWidth = 400;
 	int minHeight = 800;
-	ButtonPressListener listener;
+	ItemSelectionCallback listener;
 	
 	/**
 	 * The ids must match the ones set in onCreate. findViewById only searches views already inside
@@ -146,7 +146,7 @@ public class ParallelogramPerimeter extends Fragment
 	}
 	
 	/**
-	 * The host activity must implement ButtonPressListener. If it does not, attaching fails with a
+	 * The host activity must implement ItemSelectionCallback. If it does not, attaching fails with a
 	 * ClassCastException that names the activity.
 	 */
 	@Override
@@ -155,7 +155,7 @@ public class ParallelogramPerimeter extends Fragment
 		super.onAttach(activity);
 		try 
 		{
-			listener = (ButtonPressListener) getActivity();
+			listener = (ItemSelectionCallback) getActivity();
 		} catch (ClassCastException e) 
 		{
 			throw new ClassCastException(activity.toString()

@@ -28,7 +28,7 @@ public class PhysicalConstants extends Fragment {
     /**
      * Set in onAttach from the host activity.
      */
-    private ButtonPressListener listener;
+    ItemSelectionCallback listener;
     private LinearLayout contentLayout;
     private AdView adView;
     private FragmentActivity activity;
@@ -119,7 +119,7 @@ public class PhysicalConstants extends Fragment {
 		// an id is not in the tree, findViewById returns null and the next setOnClickListener
 		// throws NullPointerException.
 		valueView= (TextView) root.findViewById(1111);
-		valueView.setOnClickListener( new GravityClickListener (this ));
+		valueView.setOnClickListener( new PhysicalConstantsClickListener01 (this ));
 		
 		valueView= (TextView) root.findViewById(11111);
 		valueView.setOnClickListener( new AtmosphereClickListener (this ));
@@ -146,13 +146,13 @@ public class PhysicalConstants extends Fragment {
 		valueView.setOnClickListener( new CoulombClickListener (this ));
 
 		valueView= (TextView) root.findViewById(2222);
-		valueView.setOnClickListener( new ElectronMassClickListener (this ));
+		valueView.setOnClickListener( new PhysicalConstantsClickListener02 (this ));
 
 		valueView= (TextView) root.findViewById(22222);
-		valueView.setOnClickListener( new ElectronRadiusClickListener (this ));
+		valueView.setOnClickListener( new PhysicalConstantsClickListener03 (this ));
 
 		valueView= (TextView) root.findViewById(222222);
-		valueView.setOnClickListener( new ElementaryChargeClickListener (this ));
+		valueView.setOnClickListener( new PhysicalConstantsClickListener04 (this ));
 
 		valueView= (TextView) root.findViewById(2222222);
 		valueView.setOnClickListener( new FaradayClickListener (this ));
@@ -238,13 +238,13 @@ public class PhysicalConstants extends Fragment {
 	
 	
 	/**
-	 * The host activity must implement ButtonPressListener. Otherwise the cast fails, and
+	 * The host activity must implement ItemSelectionCallback. Otherwise the cast fails, and
 	 * attaching rethrows ClassCastException with the activity named in the message.
 	 */
 	public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            listener=(ButtonPressListener) getActivity();
+            listener=(ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
                     + " must implement onButtonPressed");

@@ -12,6 +12,6 @@ class PowerSetKListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click passes the first value to the button listener's select method.
-        power.buttonListener.select(power.firstValue);
+        power.buttonListener.onResult(power.firstValue);
     }
 }

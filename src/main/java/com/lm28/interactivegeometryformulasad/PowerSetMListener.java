@@ -12,6 +12,6 @@ class PowerSetMListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click passes the second value to the button listener's select method.
-        power.buttonListener.select(power.secondValue);
+        power.buttonListener.onResult(power.secondValue);
     }
 }

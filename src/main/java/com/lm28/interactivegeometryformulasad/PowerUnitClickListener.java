@@ -64,10 +64,10 @@ class PowerUnitClickListener implements View.OnClickListener {
         if (!chosenUnit.matches("")) {
             // Key "1" sets unit1Factor and "2" sets unit2Factor; any other key changes nothing.
             if (dialog.unitKey.equals("1") && !(chosenFactor == 0.0)) {
-                dialog.power.firstValue.unitLabel.setText(chosenUnit);
+                dialog.power.firstValue.unitView.setText(chosenUnit);
                 dialog.power.unit1Factor = chosenFactor;
             } else if (dialog.unitKey.equals("2") && !(chosenFactor == 0.0)) {
-                dialog.power.secondValue.unitLabel.setText(chosenUnit);
+                dialog.power.secondValue.unitView.setText(chosenUnit);
                 dialog.power.unit2Factor = chosenFactor;
             }
         }

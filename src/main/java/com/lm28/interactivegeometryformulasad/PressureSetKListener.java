@@ -12,6 +12,6 @@ class PressureSetKListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click passes the first value to the button listener's select method.
-        pressure.buttonListener.select(pressure.firstValue);
+        pressure.buttonListener.onResult(pressure.firstValue);
     }
 }

@@ -12,6 +12,6 @@ class PressureSetMListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click passes the second value to the button listener's select method.
-        pressure.buttonListener.select(pressure.secondValue);
+        pressure.buttonListener.onResult(pressure.secondValue);
     }
 }

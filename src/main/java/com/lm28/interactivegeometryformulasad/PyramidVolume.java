@@ -41,7 +41,7 @@ public class PyramidVolume extends Fragment
     int minWidth=400;
     int minHeight=800;
     
-    ButtonPressListener callback;
+    ItemSelectionCallback callback;
     
     ScrollView scrollView;
     
@@ -51,14 +51,14 @@ public class PyramidVolume extends Fragment
     private int leftMargin=0;
     
     /**
-     * The host activity must implement ButtonPressListener. Otherwise attaching fails with a
+     * The host activity must implement ItemSelectionCallback. Otherwise attaching fails with a
      * ClassCastException that names the activity.
      */
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            callback = (ButtonPressListener) getActivity();
+            callback = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
                     + " must implement onButtonPressed");

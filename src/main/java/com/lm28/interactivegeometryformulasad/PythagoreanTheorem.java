@@ -43,7 +43,7 @@ public class PythagoreanTheorem extends Fragment
     int minWidth=400;
     int minHeight=800;
     
-    ButtonPressListener callback;
+    ItemSelectionCallback callback;
     
   
     
@@ -55,14 +55,14 @@ public class PythagoreanTheorem extends Fragment
     private int leftMargin=0;
     
     /**
-     * The host activity must implement ButtonPressListener. Otherwise attaching fails with a
+     * The host activity must implement ItemSelectionCallback. Otherwise attaching fails with a
      * ClassCastException that names the activity.
      */
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            callback = (ButtonPressListener) getActivity();
+            callback = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
                     + " must implement onButtonPressed");

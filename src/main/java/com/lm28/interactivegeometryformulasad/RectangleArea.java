@@ -42,7 +42,7 @@ public class RectangleArea extends Fragment {
      * entries, so this order must match the IDs 11, 111 and 1111.
      */
     private LinkedList varsList = new LinkedList(); //The variables, used to count the filled ones
-    ButtonPressListener hostListener;
+    ItemSelectionCallback hostListener;
 
     /**
      * Minimum sizes, in pixels, for the main window and its rows.
@@ -75,7 +75,7 @@ public class RectangleArea extends Fragment {
         // IndexOutOfBoundsException.
         int counter = 0;
         for(int i=0;i<3;i++)
-            counter += ((ColonePhy) varsList.get(i)).variableView.getText().toString().length() != 0 ? 1 : 0; //If the variable isn't empty, increase the number of non-empty variables
+            counter += ((ColonePhy) varsList.get(i)).valueView.getText().toString().length() != 0 ? 1 : 0; //If the variable isn't empty, increase the number of non-empty variables
 
         return (counter == 2);
 
@@ -92,20 +92,20 @@ public class RectangleArea extends Fragment {
         // branch runs.
         if (hasOneEmptyVariable())
         {
-            if(a.variableView.getText().toString().length() == 0) //Check the validity of the other fields
+            if(a.valueView.getText().toString().length() == 0) //Check the validity of the other fields
             {
                 // Requiring both sides to be above zero rejects zero and negative input. For
                 // example, l = 3 and L = 4 give A = 12.
                 if(l > 0 && L > 0) a.setVariable(l*L);
                 else showCheckVariablesToast();
             }
-            if(this.l.variableView.getText().toString().length() == 0)
+            if(this.l.valueView.getText().toString().length() == 0)
             {
                 // L > 0 keeps the division defined. For example, A = 12 and L = 4 give l = 3.
                 if(A > 0 && L>0) this.l.setVariable(A/L);
                 else showCheckVariablesToast();
             }
-            if(this.L.variableView.getText().toString().length() == 0)
+            if(this.L.valueView.getText().toString().length() == 0)
             {
                 // For example, A = 12 and l = 3 give L = 4.
                 if(l > 0 && A>0) this.L.setVariable(A/l);
@@ -116,9 +116,9 @@ public class RectangleArea extends Fragment {
 
     public void reset()
     {
-        a.reset();
-        l.reset();
-        L.reset();
+        a.clearValue();
+        l.clearValue();
+        L.clearValue();
     }
 
     public void showCheckVariablesToast()
@@ -129,10 +129,10 @@ public class RectangleArea extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host activity must implement ButtonPressListener. If it does not, attaching fails
+        // The host activity must implement ItemSelectionCallback. If it does not, attaching fails
         // with a ClassCastException that names the activity.
         try {//Instantiate host's listener
-            hostListener = (ButtonPressListener) getActivity();
+            hostListener = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
         }
@@ -143,11 +143,11 @@ public class RectangleArea extends Fragment {
         super.onCreate(savedInstanceState);
 
         //Prepare the variables
-        a = new ColonePhy(getActivity()); a.variableView.setId(11);
+        a = new ColonePhy(getActivity()); a.valueView.setId(11);
         // onCreate runs after onAttach, so getActivity() is available here. These IDs must match
         // the lookups in bindClickListeners and must not repeat in the same view tree.
-        l = new ColonePhy(getActivity()); l.variableView.setId(111);
-        L = new ColonePhy(getActivity()); L.variableView.setId(1111);
+        l = new ColonePhy(getActivity()); l.valueView.setId(111);
+        L = new ColonePhy(getActivity()); L.valueView.setId(1111);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class RectanglePerimeter extends Fragment {
      * entries, so this order must match the IDs 11, 111 and 1111.
      */
     private LinkedList varsList = new LinkedList(); //The variables, used to count the filled ones
-    ButtonPressListener hostListener;
+    ItemSelectionCallback hostListener;
 
     /**
      * Minimum sizes, in pixels, for the main window and its rows.
@@ -74,7 +74,7 @@ public class RectanglePerimeter extends Fragment {
         // onCreateView has not filled varsList yet, get(i) throws IndexOutOfBoundsException.
         int counter = 0;
         for(int i=0;i<3;i++)
-            counter += ((ColonePhy) varsList.get(i)).variableView.getText().toString().length() != 0 ? 1 : 0; //If the variable isn't empty, increase the number of non-empty variables
+            counter += ((ColonePhy) varsList.get(i)).valueView.getText().toString().length() != 0 ? 1 : 0; //If the variable isn't empty, increase the number of non-empty variables
 
         return (counter == 2);
 
@@ -93,13 +93,13 @@ public class RectanglePerimeter extends Fragment {
         // branch runs.
         if (hasOneEmptyVariable())
         {
-            if(this.P.variableView.getText().toString().length() == 0) //Check the validity of the other fields
+            if(this.P.valueView.getText().toString().length() == 0) //Check the validity of the other fields
             {
                 // For example, l = 3 and L = 4 give P = 2 * (3 + 4) = 14.
                 if(l > 0 && L > 0) this.P.setVariable(2*(l+L));
                 else showCheckVariablesToast();
             }
-            if(this.l.variableView.getText().toString().length() == 0)
+            if(this.l.valueView.getText().toString().length() == 0)
             {
                 // The last condition rejects a perimeter too small for the known side. For
                 // example, P = 14 and L = 4 give l = 7 - 4 = 3, but P = 8 and L = 4 give 0, so the
@@ -107,7 +107,7 @@ public class RectanglePerimeter extends Fragment {
                 if(L>0 && P > 0 && P/2-L > 0) this.l.setVariable(P/2-L);
                 else showCheckVariablesToast();
             }
-            if(this.L.variableView.getText().toString().length() == 0)
+            if(this.L.valueView.getText().toString().length() == 0)
             {
                 // For example, P = 14 and l = 3 give L = 3.5 + 0.5 = ... more plainly, 14 / 2 - 3
                 // = 4.
@@ -119,9 +119,9 @@ public class RectanglePerimeter extends Fragment {
 
     public void reset()
     {
-        P.reset();
-        l.reset();
-        L.reset();
+        P.clearValue();
+        l.clearValue();
+        L.clearValue();
     }
 
     public void showCheckVariablesToast()
@@ -132,10 +132,10 @@ public class RectanglePerimeter extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host activity must implement ButtonPressListener. If it does not, attaching fails
+        // The host activity must implement ItemSelectionCallback. If it does not, attaching fails
         // with a ClassCastException that names the activity.
         try {//Instantiate host's listener
-            hostListener = (ButtonPressListener) getActivity();
+            hostListener = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
         }
@@ -146,11 +146,11 @@ public class RectanglePerimeter extends Fragment {
         super.onCreate(savedInstanceState);
 
         //Prepare the variables
-        P = new ColonePhy(getActivity()); P.variableView.setId(11);
+        P = new ColonePhy(getActivity()); P.valueView.setId(11);
         // onCreate runs after onAttach, so getActivity() is available here. These IDs must match
         // the lookups in bindClickListeners.
-        l = new ColonePhy(getActivity()); l.variableView.setId(111);
-        L = new ColonePhy(getActivity()); L.variableView.setId(1111);
+        l = new ColonePhy(getActivity()); l.valueView.setId(111);
+        L = new ColonePhy(getActivity()); L.valueView.setId(1111);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RectangularParallelepipedVolume extends Fragment {
      * four entries, so this order must match the IDs 11, 111, 1111 and 11111.
      */
     private LinkedList varsList = new LinkedList(); //The variables, used to count the filled ones
-    ButtonPressListener hostListener;
+    ItemSelectionCallback hostListener;
 
     /**
      * Minimum sizes, in pixels, for the main window and its rows.
@@ -77,7 +77,7 @@ public class RectangularParallelepipedVolume extends Fragment {
         // IndexOutOfBoundsException.
         int counter = 0;
         for(int i=0;i<4;i++)
-            counter += ((ColonePhy) varsList.get(i)).variableView.getText().toString().length() != 0 ? 1 : 0; //If the variable isn't empty, increase the number of non-empty variables
+            counter += ((ColonePhy) varsList.get(i)).valueView.getText().toString().length() != 0 ? 1 : 0; //If the variable isn't empty, increase the number of non-empty variables
 
         return (counter == 3);
 
@@ -97,27 +97,27 @@ public class RectangularParallelepipedVolume extends Fragment {
         // branch runs.
         if (hasOneEmptyVariable())
         {
-            if(this.V.variableView.getText().toString().length() == 0) //Check the validity of the other fields
+            if(this.V.valueView.getText().toString().length() == 0) //Check the validity of the other fields
             {
                 // Requiring every side to be above zero rejects zero and negative input. For
                 // example, a = 2, b = 3 and c = 4 give V = 24.
                 if(a > 0 && b > 0 && c > 0) this.V.setVariable(a*b*c);
                 else showCheckVariablesToast();
             }
-            if(this.a.variableView.getText().toString().length() == 0)
+            if(this.a.valueView.getText().toString().length() == 0)
             {
                 // Both divisors are above zero, so their product is too and the division is
                 // defined. For example, V = 24, b = 3 and c = 4 give a = 2.
                 if(V > 0 && b>0 && c>0) this.a.setVariable(V/(b*c));
                 else showCheckVariablesToast();
             }
-            if(this.b.variableView.getText().toString().length() == 0)
+            if(this.b.valueView.getText().toString().length() == 0)
             {
                 // For example, V = 24, c = 4 and a = 2 give b = 3.
                 if(a > 0 && V>0 && c>0) this.b.setVariable(V/(c*a));
                 else showCheckVariablesToast();
             }
-            if(this.c.variableView.getText().toString().length() == 0)
+            if(this.c.valueView.getText().toString().length() == 0)
             {
                 // For example, V = 24, a = 2 and b = 3 give c = 4.
                 if(a > 0 && b>0 && V>0) this.c.setVariable(V/(a*b));
@@ -128,10 +128,10 @@ public class RectangularParallelepipedVolume extends Fragment {
 
     public void reset()
     {
-        V.reset();
-        a.reset();
-        b.reset();
-        c.reset();
+        V.clearValue();
+        a.clearValue();
+        b.clearValue();
+        c.clearValue();
     }
 
     public void showCheckVariablesToast()
@@ -142,10 +142,10 @@ public class RectangularParallelepipedVolume extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host activity must implement ButtonPressListener. If it does not, attaching fails
+        // The host activity must implement ItemSelectionCallback. If it does not, attaching fails
         // with a ClassCastException that names the activity.
         try {//Instantiate host's listener
-            hostListener = (ButtonPressListener) getActivity();
+            hostListener = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
         }
@@ -156,12 +156,12 @@ public class RectangularParallelepipedVolume extends Fragment {
         super.onCreate(savedInstanceState);
 
         //Prepare the variables
-        V = new ColonePhy(getActivity()); V.variableView.setId(11);
+        V = new ColonePhy(getActivity()); V.valueView.setId(11);
         // onCreate runs after onAttach, so getActivity() is available here. These four IDs must
         // match the lookups in bindClickListeners and must not repeat in the same view tree.
-        a = new ColonePhy(getActivity()); a.variableView.setId(111);
-        b = new ColonePhy(getActivity()); b.variableView.setId(1111);
-        c = new ColonePhy(getActivity()); c.variableView.setId(11111);
+        a = new ColonePhy(getActivity()); a.valueView.setId(111);
+        b = new ColonePhy(getActivity()); b.valueView.setId(1111);
+        c = new ColonePhy(getActivity()); c.valueView.setId(11111);
     }
 
     @Override

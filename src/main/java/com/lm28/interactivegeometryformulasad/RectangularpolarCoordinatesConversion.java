@@ -46,8 +46,8 @@ public class RectangularpolarCoordinatesConversion extends Fragment {
      * 0 to 3 from it, so it needs the view to have been created.
      */
     private LinkedList fieldList;
-    // The attached activity, which must implement ButtonPressListener
-    ButtonPressListener callback;
+    // The attached activity, which must implement ItemSelectionCallback
+    ItemSelectionCallback callback;
     // Minimum size of the content layout, in pixels.
     int minWidth = 400;
     int minHeight = 800;
@@ -164,8 +164,8 @@ public class RectangularpolarCoordinatesConversion extends Fragment {
 
         try { //check if the Activity attached to is an instance of the interface
             // Fails at attach time, with a message naming the activity, when it does not implement
-            // ButtonPressListener.
-            callback = (ButtonPressListener) getActivity();
+            // ItemSelectionCallback.
+            callback = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
         }

@@ -19,8 +19,8 @@ import android.widget.ScrollView;
  */
 public class ScientificCalc extends Fragment {
 
-    // The attached activity, which must implement ButtonPressListener
-    ButtonPressListener callback;
+    // The attached activity, which must implement ItemSelectionCallback
+    ItemSelectionCallback callback;
     Context context;
 
     //Keys in the keyboard
@@ -37,7 +37,7 @@ public class ScientificCalc extends Fragment {
         super.onAttach(activity);
 
         try { //check if the Activity attached to is an instance of the interface
-            callback = (ButtonPressListener) getActivity();
+            callback = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
         }

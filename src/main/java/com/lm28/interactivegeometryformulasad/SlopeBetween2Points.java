@@ -47,8 +47,8 @@ public class SlopeBetween2Points extends Fragment {
      * reads indices 0 to 4 from it.
      */
     private LinkedList fieldList;
-    // The attached activity, which must implement ButtonPressListener
-    ButtonPressListener callback;
+    // The attached activity, which must implement ItemSelectionCallback
+    ItemSelectionCallback callback;
     // Minimum size of the content layout, in pixels.
     int minWidth = 400;
     int minHeight = 800;
@@ -178,8 +178,8 @@ public class SlopeBetween2Points extends Fragment {
 
         try { //check if the Activity attached to is an instance of the interface
             // Fails at attach time, with a message naming the activity, when it does not implement
-            // ButtonPressListener.
-            callback = (ButtonPressListener) getActivity();
+            // ItemSelectionCallback.
+            callback = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
         }

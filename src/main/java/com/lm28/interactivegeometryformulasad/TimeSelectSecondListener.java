@@ -15,11 +15,11 @@ class TimeSelectSecondListener implements View.OnClickListener
     }
 
     /**
-     * Passes the conversion's secondValue to buttonListener.onSelect and changes nothing else.
+     * Passes the conversion's secondValue to buttonListener.onResult and changes nothing else.
      */
     @Override
     public void onClick( View view )
     {
-        conversion.buttonListener.onSelect( conversion.secondValue ) ;
+        conversion.buttonListener.onResult( conversion.secondValue ) ;
     }
 }

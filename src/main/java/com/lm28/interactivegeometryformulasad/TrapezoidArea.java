@@ -23,11 +23,11 @@ import java.util.LinkedList;
 
 /**
  * Fragment that solves A = h*(a+b)/2 for whichever one of its four boxes is left empty. The host
- * activity must implement ButtonPressListener, or onAttach throws.
+ * activity must implement ItemSelectionCallback, or onAttach throws.
  */
 public class TrapezoidArea extends Fragment {
     
-    ButtonPressListener listener;
+    ItemSelectionCallback listener;
    
     private FragmentActivity hostActivity;
     private LinearLayout contentLayout;
@@ -183,7 +183,7 @@ public class TrapezoidArea extends Fragment {
         // the callback interface. If not, it throws an exception.
         try {
             // After super.onAttach, getActivity() returns the host, so it can be cast here.
-            listener = (ButtonPressListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
                     + " must implement onButtonPressed");

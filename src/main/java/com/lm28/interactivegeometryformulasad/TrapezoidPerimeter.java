@@ -23,12 +23,12 @@ import java.util.LinkedList;
 
 /**
  * Fragment that solves P = a + b + h*(1/sin(alpha) + 1/sin(beta)) for whichever one of its six
- * boxes is left empty. Angles are in radians. The host must implement ButtonPressListener.
+ * boxes is left empty. Angles are in radians. The host must implement ItemSelectionCallback.
  */
 public class TrapezoidPerimeter extends Fragment {
 
     
-    ButtonPressListener listener;
+    ItemSelectionCallback listener;
    
     private FragmentActivity hostActivity;
     private LinearLayout contentLayout;
@@ -262,8 +262,8 @@ public class TrapezoidPerimeter extends Fragment {
 		// the callback interface. If not, it throws an exception.
 		try {
 			// After super.onAttach, getActivity() returns the host. A host without
-			// ButtonPressListener fails here with the message below.
-			listener = (ButtonPressListener) getActivity();
+			// ItemSelectionCallback fails here with the message below.
+			listener = (ItemSelectionCallback) getActivity();
 		} catch (ClassCastException e) {
 			throw new ClassCastException(activity.toString()
 					+ " must implement onButtonPressed");

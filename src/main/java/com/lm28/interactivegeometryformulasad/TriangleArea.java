@@ -31,7 +31,7 @@ public class TriangleArea extends Fragment{
      * Area calculator for A = b * h / 2: the user fills two of the three values and Solve computes
      * the third. The host activity supplies this listener through onAttach.
      */
-    ButtonPressListener listener;
+    ItemSelectionCallback listener;
 
     ColonePhy heightVar;
     ColonePhy baseVar;
@@ -200,9 +200,9 @@ public class TriangleArea extends Fragment{
         super.onAttach(activity);
 
         // Fails at attach time with a clearer message if the host activity does not implement
-        // ButtonPressListener.
+        // ItemSelectionCallback.
         try {
-            listener = (ButtonPressListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
 
         } catch (ClassCastException e) {
 

@@ -34,7 +34,7 @@ public class TrianglePerimeter extends Fragment{
      * Perimeter calculator for P = a + b + c: three of the four values are filled and Solve
      * computes the last. The host activity supplies this listener through onAttach.
      */
-    ButtonPressListener listener;
+    ItemSelectionCallback listener;
 
     ColonePhy sideBVar;
     ColonePhy sideAVar;
@@ -223,9 +223,9 @@ public class TrianglePerimeter extends Fragment{
         super.onAttach(activity);
 
         // Fails at attach time with a clearer message if the host activity does not implement
-        // ButtonPressListener.
+        // ItemSelectionCallback.
         try {
-            listener = (ButtonPressListener) getActivity();
+            listener = (ItemSelectionCallback) getActivity();
 
         } catch (ClassCastException e) {
 

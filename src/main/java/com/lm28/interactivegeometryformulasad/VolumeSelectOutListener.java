@@ -15,13 +15,13 @@ class VolumeSelectOutListener implements View.OnClickListener
     }
 
     /**
-     * Passes volumeOut to the conversion's listener.onSelect; the clicked view is not used.
+     * Passes volumeOut to the conversion's listener.onResult; the clicked view is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        conversion.listener.onSelect( conversion.volumeOut ) ;
+        conversion.listener.onResult( conversion.volumeOut ) ;
 
     }
 }

@@ -48,7 +48,7 @@ public class formulaDetailActivity extends FragmentActivity implements ItemSelec
 	 * there is no clip and when the first item has no text, and callers treat "" as nothing to
 	 * share.
 	 */
-	private String getClipboardText() {    
+	String getClipboardText() {    
 		ClipboardManager  my_clipboard = 
 				(ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		if(!my_clipboard.hasPrimaryClip()){
@@ -61,7 +61,7 @@ public class formulaDetailActivity extends FragmentActivity implements ItemSelec
 			return "";
 			}
 		return temp.getText().toString();    
-		} //End private String getClipboardText()
+		} //End String getClipboardText()
 	
 	/**
 	 * The Builder constructor that takes a theme, and THEME_HOLO_DARK, need API level 11. This

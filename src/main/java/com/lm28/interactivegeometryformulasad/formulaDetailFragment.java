@@ -27,7 +27,7 @@ public class formulaDetailFragment extends Fragment {
 
 		// getArguments() must be non-null, so create this fragment with setArguments.
 		if (getArguments().containsKey("item_id")) {
-			formula = FormulaRegistry.entriesByKey.get(
+			formula = (FormulaEntry) FormulaRegistry.entriesByKey.get(
 					getArguments().getString("item_id"));
 		}
 	}

@@ -112,7 +112,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
      * Returns the text of the first item of the primary clip. It returns "" when there is no clip
      * or when that item holds no text.
      */
-    private String getClipboardText() {
+    String getClipboardText() {
         ClipboardManager paste = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (!paste.hasPrimaryClip()) {
 

@@ -199,7 +199,7 @@ public class formulaListFragment extends ListFragment {
 
         // Notify the active callbacks interface (the activity, if the
         // fragment is attached to one) that an item has been selected.
-        callbacks.onFormulaSelected(((FormulaEntry) FormulaRegistry.entries.get(position)).title);
+        callbacks.openFormula((String) getListAdapter().getItem(position));
     }
 
     @Override

@@ -1,0 +1,19 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+/**
+ * Sends owner.colone3 to owner.listener, which is read at click time.
+ */
+class CylinderVolumeTapFourth implements View.OnClickListener {
+    final CylinderVolume owner;
+
+    CylinderVolumeTapFourth(CylinderVolume cylinderVolume) {
+        owner = cylinderVolume;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.listener.onResult(owner.colone3);
+    }
+}

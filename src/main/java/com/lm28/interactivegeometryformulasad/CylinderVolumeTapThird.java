@@ -1,0 +1,19 @@
+package com.lm28.interactivegeometryformulasad;
+
+import android.view.View;
+
+/**
+ * Sends owner.colone2 to owner.listener, which is read at click time.
+ */
+class CylinderVolumeTapThird implements View.OnClickListener {
+    final CylinderVolume owner;
+
+    CylinderVolumeTapThird(CylinderVolume cylinderVolume) {
+        owner = cylinderVolume;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.listener.onResult(owner.colone2);
+    }
+}

@@ -8,7 +8,14 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Button;
+import android.view.ViewGroup;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives the app as a user would: opens screens from the list, types on the keypads, presses
@@ -58,5 +65,69 @@ class AppDriver {
     static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T openScreen(String title) {
+        return (T) screen(open(title));
+    }
+
+    /** The button showing label in view's tree, or null. */
+    static Button button(View view, String label) {
+        if (view instanceof Button && label.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void press(Fragment screen, String label) {
+        click(button(screen.getView(), label));
+    }
+
+    /** Types keys (digits, '.', 'E', '-') on the column's keypad, opened by its name button, then Done. */
+    static void typeOnKeypad(ColonePhy column, String keys) {
+        click(column.nameButton);
+        PhyKeypadDialog keypad = (PhyKeypadDialog) ShadowDialog.getLatestDialog();
+        Button[] digits = {keypad.button0, keypad.button1, keypad.button2, keypad.button3, keypad.button4,
+                keypad.button5, keypad.button6, keypad.button7, keypad.button8, keypad.button9};
+        for (char key : keys.toCharArray()) {
+            click(key == '.' ? keypad.pointButton : key == 'E' ? keypad.expButton
+                    : key == '-' ? keypad.minusButton : digits[key - '0']);
+        }
+        click(keypad.doneButton);
+    }
+
+    static String text(ColonePhy column) {
+        return column.valueView.getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * For each column that is not constant, in turn: the others hold their values, the column is
+     * emptied, Solve is pressed, and the column must come back to its value.
+     */
+    static void solvesEachColumn(Fragment screen, ColonePhy[] columns, double... values) {
+        for (int i = 0; i < columns.length; i++) {
+            if (columns[i].constant) {
+                continue;
+            }
+            for (int j = 0; j < columns.length; j++) {
+                columns[j].setVariable(values[j]);
+            }
+            columns[i].clearValue();
+            press(screen, "Solve");
+            assertEquals(columns[i].nameButton.getText() + " solved", values[i], columns[i].getVariable(), 1e-9);
+        }
     }
 }

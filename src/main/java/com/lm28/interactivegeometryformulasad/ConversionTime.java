@@ -150,8 +150,8 @@ public class ConversionTime extends Fragment {
         layoutTable.addView(conversionTable);
 
 
-        clearBt.setOnClickListener( new TimeResetListener( this ));
-        calcBt.setOnClickListener(new TimeUpdateListener(this));
+        clearBt.setOnClickListener( new TimeUpdateListener( this ));
+        calcBt.setOnClickListener(new TimeResetListener(this));
 
         // 2. this popuates the layout
         contentLayout = new LinearLayout( this.getActivity() );

@@ -56,7 +56,7 @@ class MassUnitClickListener implements View.OnClickListener {
             chosenFactor = 10e5;
             chosenUnit = "t (tonne)";
         } else if (v.equals(dialog.atomicMassUnitButton)) {
-            chosenFactor = 16.6e-24;
+            chosenFactor = 1.66e-24;
             chosenUnit = "u";
         } else if (v.equals(dialog.avoirdupoisOunceButton)) {
             chosenFactor = 28.349523125;

@@ -105,6 +105,12 @@ class AppDriver {
         click(keypad.doneButton);
     }
 
+    /** Opens the column's unit dialog by its unit box and taps the unit shown as label. */
+    static void pickUnit(ColonePhy column, String label) {
+        click(column.unitView);
+        click(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
+    }
+
     static String text(ColonePhy column) {
         return column.valueView.getText().toString();
     }

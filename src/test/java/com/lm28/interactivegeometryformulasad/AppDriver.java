@@ -2,6 +2,9 @@ package com.lm28.interactivegeometryformulasad;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -14,6 +17,8 @@ import android.widget.Button;
 import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +118,23 @@ class AppDriver {
 
     static String text(ColonePhy column) {
         return column.valueView.getText().toString();
+    }
+
+    static ClipboardManager clipboard() {
+        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    static String clipboardText() {
+        return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    static void setClipboard(String text) {
+        clipboard().setPrimaryClip(ClipData.newPlainText("test", text));
+    }
+
+    /** Presses a button (AlertDialog.BUTTON_POSITIVE, ...) of the latest dialog. */
+    static void pressDialogButton(int which) {
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(which));
     }
 
     static String toast() {

@@ -31,6 +31,10 @@ class FunctionPlot extends View {
         paint.setStrokeWidth(3);
     }
 
+    static boolean finite(double value) {
+        return !Double.isInfinite(value) && !Double.isNaN(value);
+    }
+
     double valueAt(double x) {
         variables.setValue("x", x);
         return function.eval(variables, functions);
@@ -47,7 +51,7 @@ class FunctionPlot extends View {
         try {
             for (int i = 0; i <= POINTS; i++) {
                 values[i] = valueAt(newXMin + (newXMax - newXMin) * i / POINTS);
-                if (!Double.isInfinite(values[i]) && !Double.isNaN(values[i])) {
+                if (finite(values[i])) {
                     low = Math.min(low, values[i]);
                     high = Math.max(high, values[i]);
                 }
@@ -90,10 +94,9 @@ class FunctionPlot extends View {
         canvas.drawLine(screenX(0), 0, screenX(0), getHeight(), paint);
         paint.setColor(Color.BLUE);
         for (int i = 1; i <= POINTS; i++) {
-            double y0 = ys[i - 1], y1 = ys[i];
-            if (!Double.isInfinite(y0) && !Double.isNaN(y0) && !Double.isInfinite(y1) && !Double.isNaN(y1)) {
-                canvas.drawLine(screenX(xMin + (xMax - xMin) * (i - 1) / POINTS), screenY(y0),
-                        screenX(xMin + (xMax - xMin) * i / POINTS), screenY(y1), paint);
+            if (finite(ys[i - 1]) && finite(ys[i])) {
+                canvas.drawLine(screenX(xMin + (xMax - xMin) * (i - 1) / POINTS), screenY(ys[i - 1]),
+                        screenX(xMin + (xMax - xMin) * i / POINTS), screenY(ys[i]), paint);
             }
         }
     }

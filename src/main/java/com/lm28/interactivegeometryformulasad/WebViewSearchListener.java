@@ -11,6 +11,8 @@ class WebViewSearchListener implements View.OnClickListener {
 
     WebViewSearchListener(WebViewFragment fragment) {
         this.fragment = fragment;
+        // A new page has no matches highlighted yet, whatever an earlier page searched.
+        WebViewFragment.searchQuery = "";
     }
 
     @Override

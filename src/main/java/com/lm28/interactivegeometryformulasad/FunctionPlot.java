@@ -35,30 +35,23 @@ class FunctionPlot extends View {
         return !Double.isInfinite(value) && !Double.isNaN(value);
     }
 
-    double valueAt(double x) {
+    double valueAt(Expression f, double x) {
         variables.setValue("x", x);
-        return function.eval(variables, functions);
+        return f.eval(variables, functions);
     }
 
     /**
      * Samples f; an f that cannot be evaluated throws before anything changes.
      */
     void plot(Expression newFunction, double newXMin, double newXMax) {
-        Expression oldFunction = function;
-        function = newFunction;
         double[] values = new double[POINTS + 1];
         double low = Double.POSITIVE_INFINITY, high = Double.NEGATIVE_INFINITY;
-        try {
-            for (int i = 0; i <= POINTS; i++) {
-                values[i] = valueAt(newXMin + (newXMax - newXMin) * i / POINTS);
-                if (finite(values[i])) {
-                    low = Math.min(low, values[i]);
-                    high = Math.max(high, values[i]);
-                }
+        for (int i = 0; i <= POINTS; i++) {
+            values[i] = valueAt(newFunction, newXMin + (newXMax - newXMin) * i / POINTS);
+            if (finite(values[i])) {
+                low = Math.min(low, values[i]);
+                high = Math.max(high, values[i]);
             }
-        } catch (RuntimeException e) {
-            function = oldFunction;
-            throw e;
         }
         if (low > high) {
             low = -1;
@@ -67,6 +60,7 @@ class FunctionPlot extends View {
             low -= 1;
             high += 1;
         }
+        function = newFunction;
         xMin = newXMin;
         xMax = newXMax;
         yMin = low;
@@ -107,7 +101,7 @@ class FunctionPlot extends View {
         boolean fingerDown = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         graph.page.setScrollingEnabled(!fingerDown);
         if (fingerDown && ys != null) {
-            graph.valueRow.setVariable(valueAt(xMin + (xMax - xMin) * event.getX() / getWidth()));
+            graph.valueRow.setVariable(valueAt(function, xMin + (xMax - xMin) * event.getX() / getWidth()));
         }
         return true;
     }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
 
-    static void type(ScientificCalc calc, Button... keys) {
+    static void type(Button... keys) {
         for (Button key : keys) {
             click(key);
         }
@@ -37,17 +38,17 @@ public class CalculatorsTest {
     @Test
     public void keysTypeTheExpressionAndDoneShowsItsValue() {
         ScientificCalc calc = openScreen("SCIENTIFIC CALCULATOR");
-        type(calc, calc.num2Button, calc.plusButton, calc.num3Button, calc.multiplyButton, calc.num4Button);
+        type(calc.num2Button, calc.plusButton, calc.num3Button, calc.multiplyButton, calc.num4Button);
         assertEquals("2+3*4", expression(calc));
         click(calc.doneButton);
         assertEquals("2+3*4=14.0", expression(calc));
-        type(calc, calc.plusButton, calc.num1Button, calc.doneButton);
+        type(calc.plusButton, calc.num1Button, calc.doneButton);
         assertEquals("14.0+1=15.0", expression(calc));
         calc.expressionField.setText("");
-        type(calc, calc.num2Button, calc.powerButton, calc.num1Button, calc.num0Button, calc.doneButton);
+        type(calc.num2Button, calc.powerButton, calc.num1Button, calc.num0Button, calc.doneButton);
         assertEquals("2^10=1024.0", expression(calc));
         calc.expressionField.setText("");
-        type(calc, calc.openParenButton, calc.num5Button, calc.doubleZeroButton, calc.tripleZeroButton, calc.pointButton,
+        type(calc.openParenButton, calc.num5Button, calc.doubleZeroButton, calc.tripleZeroButton, calc.pointButton,
                 calc.num6Button, calc.closeParenButton, calc.minusButton, calc.num7Button, calc.divideButton,
                 calc.num8Button, calc.num9Button, calc.xButton, calc.deleteButton);
         assertEquals("(500000.6)-7/89", expression(calc));
@@ -61,7 +62,7 @@ public class CalculatorsTest {
         List<CharSequence> names = Arrays.asList(functions.getItems());
         assertTrue(names.containsAll(Arrays.asList("sin", "cos", "tan", "sqrt", "ln", "log", "exp", "abs", "pi")));
         functions.clickOnItem(names.indexOf("sqrt"));
-        type(calc, calc.num1Button, calc.num6Button, calc.closeParenButton, calc.doneButton);
+        type(calc.num1Button, calc.num6Button, calc.closeParenButton, calc.doneButton);
         assertEquals("sqrt(16)=4.0", expression(calc));
         click(calc.fontsButton);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(names.indexOf("pi"));
@@ -71,7 +72,7 @@ public class CalculatorsTest {
     @Test
     public void anExpressionThatDoesNotParseGivesAMessageAndStays() {
         ScientificCalc calc = openScreen("SCIENTIFIC CALCULATOR");
-        type(calc, calc.openParenButton, calc.num2Button, calc.plusButton, calc.num3Button, calc.doneButton);
+        type(calc.openParenButton, calc.num2Button, calc.plusButton, calc.num3Button, calc.doneButton);
         assertEquals(DoneButtonListener.ERROR_MESSAGE, toast());
         assertEquals("(2+3", expression(calc));
     }
@@ -81,7 +82,7 @@ public class CalculatorsTest {
         GraphingMath2D graph = openScreen("GRAPHING-CALCULATOR");
         assertEquals(-10, graph.xMinColumn.getVariable(), 0);
         assertEquals(10, graph.xMaxColumn.getVariable(), 0);
-        type(graph, graph.xButton, graph.powerButton, graph.num2Button, graph.doneButton);
+        type(graph.xButton, graph.powerButton, graph.num2Button, graph.doneButton);
         assertEquals("x^2", expression(graph));
         assertEquals(0, graph.plot.ys[FunctionPlot.POINTS / 2], 0);
         assertEquals(100, graph.plot.ys[0], 0);
@@ -96,12 +97,19 @@ public class CalculatorsTest {
         assertFalse(graph.page.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x3, 10, 0)));
         graph.plot.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x3, 10, 0));
         assertTrue(graph.page.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x3, 10, 0)));
+
+        click(graph.xMaxColumn.nameButton);
+        NumericKeyboardDialog keypad = (NumericKeyboardDialog) ShadowDialog.getLatestDialog();
+        type(keypad.digit5Button, keypad.doneButton);
+        assertEquals("5.0", graph.xMaxColumn.valueView.getText().toString());
+        click(graph.doneButton);
+        assertEquals(25, graph.plot.ys[FunctionPlot.POINTS], 0);
     }
 
     @Test
     public void graphOfAnExpressionThatDoesNotParseGivesTheCalculatorsMessage() {
         GraphingMath2D graph = openScreen("GRAPHING-CALCULATOR");
-        type(graph, graph.xButton, graph.plusButton, graph.doneButton);
+        type(graph.xButton, graph.plusButton, graph.doneButton);
         assertEquals(DoneButtonListener.ERROR_MESSAGE, toast());
     }
 }

@@ -8,15 +8,7 @@ import android.widget.EditText;
  * The calculator's expression field; the activities copy from and paste into it.
  */
 public class MyEditText extends EditText {
-    public MyEditText(Context context) {
-        super(context);
-    }
-
     public MyEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyEditText(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

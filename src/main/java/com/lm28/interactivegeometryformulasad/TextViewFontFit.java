@@ -2,7 +2,6 @@ package com.lm28.interactivegeometryformulasad;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
@@ -15,11 +14,6 @@ public class TextViewFontFit extends TextView {
 
     public TextViewFontFit(Context context) {
         super(context);
-        maxTextSize = getTextSize();
-    }
-
-    public TextViewFontFit(Context context, AttributeSet attrs) {
-        super(context, attrs);
         maxTextSize = getTextSize();
     }
 

@@ -7,15 +7,18 @@ import static com.lm28.interactivegeometryformulasad.AppDriver.pressDialogButton
 import static com.lm28.interactivegeometryformulasad.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The two constants tables: values that copy, names that do not open the keypad. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConstantsTest {
 
     @Test
@@ -40,6 +43,9 @@ public class ConstantsTest {
         assertEquals("3.141592653589793", text(screen.constant02));
         assertEquals("no/units", screen.constant02.getUnite());
         assertFalse(screen.constant02.nameButton.isClickable());
+        // The long values are shrunk to fit their boxes.
+        TextViewFontFit value = screen.constant01.valueView;
+        assertTrue(value.getPaint().measureText(text(screen.constant01)) <= value.getWidth());
         click(screen.constant02.valueView);
         pressDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals("3.141592653589793", clipboardText());

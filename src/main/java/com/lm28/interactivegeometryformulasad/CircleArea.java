@@ -59,8 +59,8 @@ public class CircleArea extends Fragment {
     /**
      * Counts non-empty value texts among the first three entries of variables. It needs
      * onCreateView to have run, because before that the list is empty and get(i) throws
-     * IndexOutOfBoundsException. A repeated onCreateView appends the same three objects again, but
-     * only the first three are read.
+     * IndexOutOfBoundsException. onDestroyView empties the list, and the next onCreateView fills it
+     * again.
      */
     public boolean hasExactlyTwoFilled(){
         int totalFilled = 0;
@@ -310,5 +310,13 @@ public class CircleArea extends Fragment {
         setupClickListeners(scrollViewLayout);
 
         return scrollViewLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(variables);
+        variables.clear();
     }
 }

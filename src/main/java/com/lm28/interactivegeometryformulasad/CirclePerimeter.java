@@ -59,8 +59,8 @@ public class CirclePerimeter extends Fragment {
 
     /**
      * Counts filled value texts among the first three entries of variables. onCreateView must have
-     * filled the list first, or get(i) throws. Repeated onCreateView calls append the same
-     * objects, and only the first three are read.
+     * filled the list first, or get(i) throws. onDestroyView empties it, and the next onCreateView
+     * fills it again.
      */
     public boolean hasExactlyTwoFilled(){
         int totalFilled = 0;
@@ -322,5 +322,13 @@ public class CirclePerimeter extends Fragment {
 
 
         return scrollViewLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(variables);
+        variables.clear();
     }
 }

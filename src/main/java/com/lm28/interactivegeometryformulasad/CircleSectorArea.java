@@ -66,8 +66,8 @@ public class CircleSectorArea extends Fragment {
 
     /**
      * Counts filled value texts among the first three entries of variables. The list is filled in
-     * onCreateView, so a call before that throws on get(i). Repeated onCreateView calls append the
-     * same objects, and only the first three are read.
+     * onCreateView, so a call before that throws on get(i). onDestroyView empties it, and the next
+     * onCreateView fills it again.
      */
     public boolean hasExactlyTwoFilled(){
         int totalFilled = 0;
@@ -352,4 +352,12 @@ public class CircleSectorArea extends Fragment {
         return scrollViewLayout;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(variables);
+        variables.clear();
+    }
 }

@@ -283,4 +283,12 @@ import java.util.LinkedList;
 		bindClickListeners(rootView);
 		return rootView;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(variables);
+		variables.clear();
+	}
 }

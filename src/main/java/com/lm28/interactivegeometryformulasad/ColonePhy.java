@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.text.Spanned;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -146,5 +148,12 @@ public class ColonePhy extends LinearLayout {
 		// non-empty text, so the column then counts as filled.
 		value=newVariable;
 		valueView.setText(value+"");
+	}
+	/** Takes each column out of its layout. A fragment keeps the columns that its onCreate made
+	 * when its view is destroyed, and its next onCreateView adds them to new layouts. */
+	static void detachAll(Iterable<?> columns){
+		for(Object column : columns){
+			((ViewGroup)((View)column).getParent()).removeView((View)column);
+		}
 	}
 }

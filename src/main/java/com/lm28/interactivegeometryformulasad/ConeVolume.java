@@ -263,4 +263,12 @@ public class ConeVolume extends Fragment {
 		bindClickListeners(rootView);
 		return rootView;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(variables);
+		variables.clear();
+	}
 }

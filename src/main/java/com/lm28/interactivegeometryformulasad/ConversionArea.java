@@ -329,4 +329,12 @@ void bindListeners(ViewGroup v) {
 
 	}
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(quantities);
+		quantities.clear();
+	}
 }

@@ -250,4 +250,12 @@ ColonePhy radiansField;
 
 	}
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(quantities);
+		quantities.clear();
+	}
 }

@@ -290,4 +290,12 @@ void bindListeners(ViewGroup v) {
 
 	}
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(quantities);
+		quantities.clear();
+	}
 }

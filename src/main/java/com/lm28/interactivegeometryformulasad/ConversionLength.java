@@ -319,4 +319,12 @@ public class ConversionLength extends Fragment {
 	}
 	
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(panels);
+		panels.clear();
+	}
 }

@@ -289,4 +289,12 @@ public class ConversionPower extends Fragment {
         secondValue.clearValue();
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(valueRows);
+        valueRows.clear();
+    }
 } // end of class

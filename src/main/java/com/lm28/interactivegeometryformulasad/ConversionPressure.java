@@ -297,4 +297,12 @@ public class ConversionPressure extends Fragment {
         firstValue.clearValue();
         secondValue.clearValue();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(valueRows);
+        valueRows.clear();
+    }
 } // end of class

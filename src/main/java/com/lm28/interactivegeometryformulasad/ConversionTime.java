@@ -307,4 +307,12 @@ public class ConversionTime extends Fragment {
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(valueRows);
+        valueRows.clear();
+    }
 } // end of class

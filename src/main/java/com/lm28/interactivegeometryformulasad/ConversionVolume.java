@@ -343,4 +343,12 @@ public class ConversionVolume extends Fragment{
 
 	}
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(rows);
+		rows.clear();
+	}
 }

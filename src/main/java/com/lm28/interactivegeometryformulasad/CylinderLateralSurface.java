@@ -366,4 +366,12 @@ public class CylinderLateralSurface extends Fragment {
 
 
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(rows);
+		rows.clear();
+	}
 }

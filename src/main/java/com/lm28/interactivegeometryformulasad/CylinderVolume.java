@@ -432,4 +432,12 @@ public class CylinderVolume extends Fragment {
 		return mainScroll;
 	}
 
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(collections);
+		collections.clear();
+	}
 }

@@ -372,4 +372,12 @@ public class EllipseArea extends Fragment {
 	}
 	
 	
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(variables);
+		variables.clear();
+	}
 }

@@ -417,4 +417,12 @@ public class EllipsoidVolume extends Fragment {
 	}
 	
 	
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(variables);
+		variables.clear();
+	}
 }

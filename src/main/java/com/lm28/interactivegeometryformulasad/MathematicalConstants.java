@@ -285,4 +285,11 @@ public class MathematicalConstants extends Fragment {
         bindClickListeners(scrollView);
         return scrollView;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(java.util.Arrays.asList(columns));
+    }
 }

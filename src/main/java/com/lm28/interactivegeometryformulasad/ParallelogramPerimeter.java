@@ -346,4 +346,12 @@ public class ParallelogramPerimeter extends Fragment
 
 	
 	
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(cells);
+		cells.clear();
+	}
 }

@@ -37,7 +37,7 @@ public class PhysicalConstants extends Fragment {
     private int leftMargin = 0;
     
     /**
-     * Holds the columns in display order. onCreateView appends every column on each call.
+     * Holds the columns in display order. onCreateView appends every column, and onDestroyView empties it.
      */
     private LinkedList <ColonePhy> colones = new LinkedList <ColonePhy> ();
     TextView description;
@@ -829,4 +829,12 @@ public class PhysicalConstants extends Fragment {
 		}
 
 		
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(colones);
+		colones.clear();
+	}
 }

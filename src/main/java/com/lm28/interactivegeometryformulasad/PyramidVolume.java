@@ -360,4 +360,12 @@ public class PyramidVolume extends Fragment
 
         
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(cells);
+        cells.clear();
+    }
 }

@@ -283,4 +283,12 @@ public class RectangleArea extends Fragment {
         return scrollView;
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(varsList);
+        varsList.clear();
+    }
 }

@@ -301,4 +301,12 @@ public class RectanglePerimeter extends Fragment {
         return scrollView;
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(varsList);
+        varsList.clear();
+    }
 }

@@ -363,4 +363,12 @@ public class RectangularpolarCoordinatesConversion extends Fragment {
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(fieldList);
+        fieldList.clear();
+    }
 }

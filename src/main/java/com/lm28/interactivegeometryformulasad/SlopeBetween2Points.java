@@ -381,4 +381,12 @@ public class SlopeBetween2Points extends Fragment {
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(fieldList);
+        fieldList.clear();
+    }
 }

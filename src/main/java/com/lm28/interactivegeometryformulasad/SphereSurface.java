@@ -192,4 +192,11 @@ public class SphereSurface extends Fragment {
         scrollView.findViewById(1111).setOnClickListener(new SphereSurfaceRadiusClick(this));
         return scrollView;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(java.util.Arrays.asList(resultPhy, piPhy, radiusPhy));
+    }
 }

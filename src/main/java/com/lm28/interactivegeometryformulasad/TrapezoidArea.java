@@ -377,4 +377,12 @@ public class TrapezoidArea extends Fragment {
         
     }
     
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(variableCells);
+        variableCells.clear();
+    }
 }

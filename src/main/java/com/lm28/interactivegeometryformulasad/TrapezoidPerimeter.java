@@ -512,4 +512,12 @@ public class TrapezoidPerimeter extends Fragment {
 		
 	}
 	
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
+		ColonePhy.detachAll(sideCells);
+		sideCells.clear();
+	}
 }

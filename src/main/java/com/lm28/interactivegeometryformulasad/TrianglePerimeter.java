@@ -426,4 +426,12 @@ public class TrianglePerimeter extends Fragment{
 
         return rootView;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The columns made in onCreate outlive this view; the next onCreateView adds them again.
+        ColonePhy.detachAll(variables);
+        variables.clear();
+    }
 }

@@ -119,9 +119,9 @@ public class CircleSectorArea extends Fragment {
             }
 
             if(anglePhy.valueView.getText().toString().length() == 0) {
-                if(radiusValue > 0 && areaValue > 0) {
-                    // Example: A = 3.1416 and r = 2 give α = 6.2832/4 ≈ 1.5708. This branch checks
-                    // only r and A, so the result is not compared with 2π.
+                if(radiusValue > 0 && areaValue > 0 && 2 * areaValue / (radiusValue * radiusValue) < 2 * Math.PI) {
+                    // Example: A = 3.1416 and r = 2 give α = 6.2832/4 ≈ 1.5708. The result must
+                    // stay below 2π, as the angle does in the other branches.
                     double newAngle = 2 * areaValue / (radiusValue * radiusValue);
                     anglePhy.setVariable(newAngle);
                 }

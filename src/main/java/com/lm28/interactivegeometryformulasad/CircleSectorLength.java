@@ -120,9 +120,9 @@ import java.util.LinkedList;
     				radiusVariable.setVariable(variable1/variable3);
     			else showCheckError();
     		}
-    		// α = L/r, with no upper limit on the result; e.g. L = 3 and r = 2 give α = 1.5.
+    		// α = L/r, below 2π as in the other branches; e.g. L = 3 and r = 2 give α = 1.5.
     		if(angleVariable.valueView.getText().toString().length()==0){
-    			if((variable2>0)&&(variable1>0))
+    			if((variable2>0)&&(variable1>0)&&(variable1/variable2<(2*Math.PI)))
     				angleVariable.setVariable(variable1/variable2);
     			else showCheckError();
     		}

@@ -200,7 +200,7 @@ public class ConversionPressure extends Fragment {
                 "Pa   Pascal=1N/m² or 1kg/(m*s²)   SI unit<br>" +
                 "hPa   hectopascal   = 100 Pa<br>" +
                 "kPa   kilopascal    = 1000 Pa<br>" +
-                "MPa   gigapascal    = 1E6 Pa<br>" +
+                "MPa   megapascal    = 1E6 Pa<br>" +
                 "GPa   gigapascal    = 1E9 Pa<br><br>" +
                 "mbar   millibar  = 100 Pa<br>" +
                 "bar   Bar   = 1E5 Pa<br>" +

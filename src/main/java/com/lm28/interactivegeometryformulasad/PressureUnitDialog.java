@@ -60,7 +60,7 @@ class PressureUnitDialog extends Dialog {
         atmButton.setText("atm");
 
         pascalButton = (Button) findViewById(R.id.idnm);
-        pascalButton.setText("P");
+        pascalButton.setText("Pa");
 
         psiButton = (Button) findViewById(R.id.idmicro);
         psiButton.setText("psi");

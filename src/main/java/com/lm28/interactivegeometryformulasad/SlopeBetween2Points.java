@@ -116,16 +116,16 @@ public class SlopeBetween2Points extends Fragment {
                    }
             }
             if (x1Field.valueView.getText().toString().length() == 0) {
-                // The tangent is undefined at ±π/2, and only those exact double values are
+                // The tangent is zero at alpha = 0, where a level line fixes no x, so it is
                 // rejected. Example: alpha = π/4, y2 = 3, y1 = 1, x2 = 3 gives x1 = 3 - 2/1 ≈ 1.
-                if (alpha != Math.PI/2 && alpha != -Math.PI/2) {
+                if (alpha != 0) {
                     x1Field.setVariable(x2 -((y2-y1)/Math.tan(alpha)));
                 }else{
                     showCheckError();
                 }
             }
             if (x2Field.valueView.getText().toString().length() == 0) {
-                if (alpha != Math.PI/2 && alpha != -Math.PI/2) {
+                if (alpha != 0) {
                     // The same relation solved for x2: x2 = x1 + (y2 - y1)/tan(alpha).
                     x2Field.setVariable(((y2-y1)/Math.tan(alpha))+x1);
                 }else{

@@ -158,9 +158,10 @@ public class TrapezoidPerimeter extends Fragment {
 	            		&& alpha > 0
 	    				&& alpha < Math.PI
 	    				&& beta > 0
-	    				&& beta < Math.PI) {
+	    				&& beta < Math.PI
+	    				&& perimeter > sideB+altitude*(1/Math.sin(alpha)+1/Math.sin(beta))) {
 	                // Example: P=19, b=10, h=2 and both angles PI/2 give 19-10-4 = 5. The result
-	                // is written as computed.
+	                // must be positive.
 	                sideACell.setVariable(perimeter-sideB-altitude*(1/Math.sin(alpha)+1/Math.sin(beta))); 
 	            } else {
 	                showInvalidMessage();    
@@ -174,7 +175,8 @@ public class TrapezoidPerimeter extends Fragment {
 	            		&& alpha > 0
 	    				&& alpha < Math.PI
 	    				&& beta > 0
-	    				&& beta < Math.PI) {
+	    				&& beta < Math.PI
+	    				&& perimeter > sideA+altitude*(1/Math.sin(alpha)+1/Math.sin(beta))) {
 	                // Example: P=19, a=5, h=2 and both angles PI/2 give 19-5-4 = 10.
 	                sideBCell.setVariable(perimeter-sideA-altitude*(1/Math.sin(alpha)+1/Math.sin(beta))); 
 	            } else {
@@ -183,14 +185,14 @@ public class TrapezoidPerimeter extends Fragment {
 	        }  
 	        
 	        if (altitudeCell.valueView.getText().toString().length()==0) {
-	            if(perimeter > 0 
+	            if(perimeter > sideA+sideB 
 	            		&& sideA  > 0
 	            		&& sideB > 0
 	            		&& alpha > 0
 	    				&& alpha < Math.PI
 	    				&& beta > 0
 	    				&& beta < Math.PI) {
-	                // The angle guards keep the divisor positive. Example: (19-5-10)/(1+1) = 2.
+	                // The angle guards keep the divisor positive, and the perimeter exceeds a+b. Example: (19-5-10)/(1+1) = 2.
 	                altitudeCell.setVariable(
 	                		(perimeter-sideA-sideB)
 	                		/(1/Math.sin(alpha)+1/Math.sin(beta))); 

@@ -232,8 +232,11 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                     StringBuilder sb = new StringBuilder(chars.length());
                     sb.append(chars);
                     String datas = sb.toString();
-                    // Here no text before '=' is removed, so a source reading "x=3" is not numeric
-                    // and only the toast is shown.
+                    // As for a column target, only the text after the first '=' is kept, so "x=3"
+                    // gives 3.
+                    if (datas.contains("=")) {
+                        datas = datas.substring(datas.indexOf("=") + 1, datas.length());
+                    }
                     if (isNumeric(datas)) {
                         double value = Double.parseDouble(datas);
                         dest.append("" + value);
@@ -248,6 +251,9 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                     StringBuilder sb = new StringBuilder(chars.length());
                     sb.append(chars);
                     String datas = sb.toString();
+                    if (datas.contains("=")) {
+                        datas = datas.substring(datas.indexOf("=") + 1, datas.length());
+                    }
                     if (isNumeric(datas)) {
                         double value = Double.parseDouble(datas);
                         dest.append("" + value);
@@ -257,9 +263,13 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                         Toast.makeText(this, "The value is not a number!", Toast.LENGTH_SHORT).show();
                     }
                 }
+            } else if (selectedView instanceof ColonePhy) {
+                ((ColonePhy) selectedView).valueView.setBackgroundColor(savedColor);
+            } else if (selectedView instanceof View) {
+                ((View) selectedView).setBackgroundColor(savedColor);
             }
             // A second tap on any other kind of view also ends up here, ending the selection
-            // without a copy.
+            // without a copy; the source has its background back.
             busy = false;
         }
     }

@@ -4,6 +4,7 @@ import static com.lm28.interactivegeometryformulasad.AppDriver.openScreen;
 import static com.lm28.interactivegeometryformulasad.AppDriver.press;
 import static com.lm28.interactivegeometryformulasad.AppDriver.solvesEachColumn;
 import static com.lm28.interactivegeometryformulasad.AppDriver.text;
+import static com.lm28.interactivegeometryformulasad.AppDriver.toast;
 import static com.lm28.interactivegeometryformulasad.AppDriver.typeOnKeypad;
 import static org.junit.Assert.assertEquals;
 
@@ -139,6 +140,18 @@ public class PlaneGeometryTest {
         assertEquals("0.7853981633974483", text(screen.alphaField));
         solvesEachColumn(screen, new ColonePhy[]{screen.alphaField, screen.x1Field, screen.y1Field, screen.x2Field, screen.y2Field},
                 Math.PI / 4, 1, 1, 3, 3);
+        // A level line (alpha 0) fixes no x: solving x1 or x2 is refused.
+        for (ColonePhy x : new ColonePhy[]{screen.x1Field, screen.x2Field}) {
+            screen.alphaField.setVariable(0);
+            screen.x1Field.setVariable(1);
+            screen.x2Field.setVariable(3);
+            screen.y1Field.setVariable(3);
+            screen.y2Field.setVariable(3);
+            x.clearValue();
+            press(screen, "Solve");
+            assertEquals(GeometryMessagesTest.CHECK, toast());
+            assertEquals("", text(x));
+        }
     }
 
     @Test

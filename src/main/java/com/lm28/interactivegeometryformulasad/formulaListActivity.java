@@ -167,7 +167,8 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
             }
         } else {
             // A ColonePhy target takes the value through setVariable, which replaces what it held.
-            if (obj instanceof ColonePhy) {
+            // A constant one, such as π, takes none.
+            if (obj instanceof ColonePhy && !((ColonePhy) obj).constant) {
                 ColonePhy src = ((ColonePhy) obj);
 
                 if (selectedView instanceof ColonePhy) {

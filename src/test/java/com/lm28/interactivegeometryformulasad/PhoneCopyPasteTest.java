@@ -40,6 +40,9 @@ public class PhoneCopyPasteTest {
         pressDialogButton(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("2.5", text(screen.radiusPhy));
         assertEquals(2.5, screen.radiusPhy.getVariable(), 0);
+        click(screen.piPhy.valueView);
+        pressDialogButton(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(Math.PI, screen.piPhy.getVariable(), 0);
     }
 
     @Test

@@ -62,6 +62,10 @@ public class TwoPaneTest {
         click(sphere.radiusPhy.valueView);
         assertEquals("12.566370614359172", text(sphere.radiusPhy));
         assertEquals(Color.rgb(100, 125, 250), color(circle.areaPhy));
+        click(circle.areaPhy.valueView);
+        click(sphere.piPhy.valueView);
+        assertEquals(Math.PI, sphere.piPhy.getVariable(), 0);
+        assertEquals(Color.rgb(100, 125, 250), color(circle.areaPhy));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class CircleArea extends Fragment {
     ColonePhy areaPhy;
     ColonePhy piPhy;
     ColonePhy radiusPhy;
-    TextView formulaView;;
+    TextView formulaView;
 
     int minWidth = 400;
     int minHeight = 800;

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Passes piPhy to the area's listener requestInput on every click.
+ * Passes piPhy to the area's listener's onResult on every click.
  */
 class CircleAreaInputListener implements View.OnClickListener
 {

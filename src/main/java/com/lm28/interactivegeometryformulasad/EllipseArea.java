@@ -216,9 +216,9 @@ public class EllipseArea extends Fragment {
     	
     	final TextView infoTv=new TextView(this.getActivity());
     	infoTv.setText("Touch the variables to change their values (scroll for small screens).");
-    	infoTv.setTextSize((float)15);
+    	infoTv.setTextSize(15);
     	
-    	titleTv.setTextSize((float)20);
+    	titleTv.setTextSize(20);
     	titleTv.setText("ELLIPSE AREA");
     	titleTv.setClickable(false);
     	
@@ -339,7 +339,7 @@ public class EllipseArea extends Fragment {
 		
 		piVariable.setConstant(true,Math.PI);
 		
-		formulaLabel.setTextSize((float)18);
+		formulaLabel.setTextSize(18);
     	this.formulaLabel.setText("A:AREA  PI:const  a:Half-Length  b:Half-width");
     	
     	// The vertical order on screen follows these addView calls: title, help text, formula,

@@ -198,7 +198,6 @@ public class EllipseArea extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
 		
 		scrollView=new ScrollView(getActivity());
 		
@@ -366,9 +365,7 @@ public class EllipseArea extends Fragment {
     	// not reach the columns.
     	setupViews(mainScrollView);
     	
-    	view=mainScrollView;
-    	
-    	return view;
+    	return mainScrollView;
 	}
 	
 	

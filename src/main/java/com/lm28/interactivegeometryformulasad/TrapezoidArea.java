@@ -158,8 +158,7 @@ public class TrapezoidArea extends Fragment {
             }  
         } else {
             // Reached when no box is empty or more than one is.
-            Toast toast=Toast.makeText(getActivity(),"Please leave one empty variable!",Toast.LENGTH_SHORT);       
-            toast.show();
+            Toast.makeText(getActivity(),"Please leave one empty variable!",Toast.LENGTH_SHORT).show();
         }    
     }
     
@@ -171,8 +170,7 @@ public class TrapezoidArea extends Fragment {
     }
     
     public void showInvalidMessage() {
-        Toast toast=Toast.makeText(getActivity(),"Please check the variables!",Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(getActivity(),"Please check the variables!",Toast.LENGTH_SHORT).show();
     }
     
     @Override

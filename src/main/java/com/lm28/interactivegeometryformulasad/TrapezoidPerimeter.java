@@ -237,8 +237,7 @@ public class TrapezoidPerimeter extends Fragment {
 	        }  
 		} else {
 	        // Reached when no box is empty or more than one is.
-	        Toast toast=Toast.makeText(getActivity(),"Please leave one empty variable!",Toast.LENGTH_SHORT);       
-	        toast.show();
+	        Toast.makeText(getActivity(),"Please leave one empty variable!",Toast.LENGTH_SHORT).show();
 	    }    
 	}
 	
@@ -252,8 +251,7 @@ public class TrapezoidPerimeter extends Fragment {
 	}
 	
 	public void showInvalidMessage() {
-	    Toast toast=Toast.makeText(getActivity(),"Please check the variables!",Toast.LENGTH_SHORT);
-	    toast.show();
+	    Toast.makeText(getActivity(),"Please check the variables!",Toast.LENGTH_SHORT).show();
 	}
 	
 	@Override

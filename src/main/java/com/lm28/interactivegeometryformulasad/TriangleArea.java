@@ -123,12 +123,10 @@ public class TriangleArea extends Fragment{
             // Exactly one view is empty here, so only one of the three branches does any work.
             if (areaVar.valueView.getText().toString().length() == 0) {
 
-                double res;
                 // Both known values must be positive, otherwise the warning is shown. Example: b =
                 // 4, h = 3 gives A = 6.
                 if (base > 0.0 && height > 0.0){
-                     res = base * height / 2;
-                    areaVar.setVariable(res);
+                    areaVar.setVariable(base * height / 2);
 
                 }
 
@@ -143,8 +141,7 @@ public class TriangleArea extends Fragment{
                 // A = b * h / 2 solved for b. Example: A = 6, h = 3 gives b = 4. The h > 0 check
                 // also keeps the division away from zero.
                 if (area > 0.0 && height > 0.0){
-                    double res = 2 * area/height;
-                    baseVar.setVariable(res);
+                    baseVar.setVariable(2 * area/height);
 
                 }
 
@@ -158,8 +155,7 @@ public class TriangleArea extends Fragment{
 
                 // Same rule solved for h. Example: A = 6, b = 4 gives h = 3.
                 if (base > 0.0 && area > 0.0){
-                    double res = 2 * area/base;
-                    heightVar.setVariable(res);
+                    heightVar.setVariable(2 * area/base);
 
                 }
 
@@ -377,8 +373,7 @@ public class TriangleArea extends Fragment{
         LayoutInflater inflater_ = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the layout root's layout_ attributes are not applied. The
         // cast requires that root to be a LinearLayout.
-        View adVIew = inflater_.inflate(R.layout.admob_layout, null);
-        LinearLayout adLayout = (LinearLayout) adVIew;
+        LinearLayout adLayout = (LinearLayout) inflater_.inflate(R.layout.admob_layout, null);
         adLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         contentLayout.addView(adLayout);

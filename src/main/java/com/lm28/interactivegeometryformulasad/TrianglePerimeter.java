@@ -125,11 +125,9 @@ public class TrianglePerimeter extends Fragment{
             // Only one view is empty here, so at most one of the four branches does any work.
             if (perimeterVar.valueView.getText().toString().length() == 0) {
 
-                double res;
                 // All three sides must be positive. Example: a = 3, b = 4, c = 5 gives P = 12.
                 if (slide1 > 0.0 && slide2 > 0.0 && slide3 > 0.0){
-                    res = slide1 + slide2 + slide3;
-                    perimeterVar.setVariable(res);
+                    perimeterVar.setVariable(slide1 + slide2 + slide3);
                 }
 
                 else {
@@ -410,8 +408,7 @@ public class TrianglePerimeter extends Fragment{
         LayoutInflater inflater_ = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the root's layout_ attributes are ignored. The root must be
         // a LinearLayout for the cast to succeed.
-        View adVIew = inflater_.inflate(R.layout.admob_layout, null);
-        LinearLayout adLayout = (LinearLayout) adVIew;
+        LinearLayout adLayout = (LinearLayout) inflater_.inflate(R.layout.admob_layout, null);
         adLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         contentLayout.addView(adLayout);

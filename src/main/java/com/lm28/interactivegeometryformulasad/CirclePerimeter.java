@@ -90,8 +90,8 @@ public class CirclePerimeter extends Fragment {
                     // Uses Math.PI directly, so the π field's text only counts toward
                     // hasExactlyTwoFilled. Example: r = 3 gives P ≈ 18.850. A radius of zero or
                     // less shows the error toast.
-                    double newAreaValue = 2 * Math.PI * radiusValue;
-                    perimeterPhy.setVariable(newAreaValue);
+                    double newPerimeterValue = 2 * Math.PI * radiusValue;
+                    perimeterPhy.setVariable(newPerimeterValue);
                 }
 
                 else{
@@ -104,8 +104,8 @@ public class CirclePerimeter extends Fragment {
                 if(perimeterValue > 0) {
                     // Inverse of the perimeter formula: P = 18.850 gives r ≈ 3. The perimeter > 0
                     // check keeps the radius positive.
-                    double newAreaValue = perimeterValue / (2 * Math.PI);
-                    radiusPhy.setVariable(newAreaValue);
+                    double newRadius = perimeterValue / (2 * Math.PI);
+                    radiusPhy.setVariable(newRadius);
                 }
 
                 else{

@@ -104,27 +104,27 @@ import java.util.LinkedList;
     	// All three values are read before any setVariable below, so a branch never sees a value
     	// computed by an earlier branch. A cleared column holds POSITIVE_INFINITY, but only the
     	// column with empty text is solved for.
-    	double variable1=lengthVariable.getVariable();
-    	double variable2=radiusVariable.getVariable();
-    	double variable3=angleVariable.getVariable();
+    	double lengthValue=lengthVariable.getVariable();
+    	double radiusValue=radiusVariable.getVariable();
+    	double angleValue=angleVariable.getVariable();
 		if(hasTwoFilledVariables()){
     		// L = r·α with α in radians and limited to (0, 2π); e.g. r = 2 and α = 1.5 give L =
     		// 3.0.
     		if(lengthVariable.valueView.getText().toString().length()==0){
-    			if((variable2>0)&&(variable3>0)&&(variable3<(2*Math.PI)))
-    				lengthVariable.setVariable(variable2*variable3);
+    			if((radiusValue>0)&&(angleValue>0)&&(angleValue<(2*Math.PI)))
+    				lengthVariable.setVariable(radiusValue*angleValue);
     			else showCheckError();
     		}
     		// r = L/α with the same angle range; e.g. L = 3 and α = 1.5 give r = 2.0.
     		if(radiusVariable.valueView.getText().toString().length()==0){
-    			if((variable1>0)&&(variable3>0)&&(variable3<(2*Math.PI)))
-    				radiusVariable.setVariable(variable1/variable3);
+    			if((lengthValue>0)&&(angleValue>0)&&(angleValue<(2*Math.PI)))
+    				radiusVariable.setVariable(lengthValue/angleValue);
     			else showCheckError();
     		}
     		// α = L/r, below 2π as in the other branches; e.g. L = 3 and r = 2 give α = 1.5.
     		if(angleVariable.valueView.getText().toString().length()==0){
-    			if((variable2>0)&&(variable1>0)&&(variable1/variable2<(2*Math.PI)))
-    				angleVariable.setVariable(variable1/variable2);
+    			if((radiusValue>0)&&(lengthValue>0)&&(lengthValue/radiusValue<(2*Math.PI)))
+    				angleVariable.setVariable(lengthValue/radiusValue);
     			else showCheckError();
     		}
     	}

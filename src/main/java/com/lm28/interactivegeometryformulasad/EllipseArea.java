@@ -95,7 +95,7 @@ public class EllipseArea extends Fragment {
 	{
 		// All four values are read before the blank check. The value read from the blank column is
 		// never used by the branch that fills it.
-		double a=areaVariable.getVariable();
+		double area=areaVariable.getVariable();
 		double pi=piVariable.getVariable();
 		double l=halfLengthVariable.getVariable();
 		double w=halfWidthVariable.getVariable();
@@ -120,9 +120,9 @@ public class EllipseArea extends Fragment {
 			{
 				// The w > 0 test keeps the divisor w·π nonzero, which would otherwise give
 				// Infinity or NaN. Example: A = 18.85 and b = 3 give a ≈ 2.0.
-				if(a>0&&w>0)
+				if(area>0&&w>0)
 				{
-					halfLengthVariable.setVariable((a/(w*pi)));
+					halfLengthVariable.setVariable((area/(w*pi)));
 				}
 				else{
 					showCheckVariablesToast();
@@ -132,9 +132,9 @@ public class EllipseArea extends Fragment {
 			{
 				// This mirrors the half-length case with the divisor π·l. Example: A = 18.85 and a
 				// = 2 give b ≈ 3.0.
-				if(a>0&&l>0)
+				if(area>0&&l>0)
 				{
-					halfWidthVariable.setVariable((a/(pi*l)));
+					halfWidthVariable.setVariable((area/(pi*l)));
 				}
 				else{
 					showCheckVariablesToast();

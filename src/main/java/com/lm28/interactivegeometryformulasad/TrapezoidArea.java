@@ -87,17 +87,17 @@ public class TrapezoidArea extends Fragment {
     
     // Check to see if only one variable box is empty 
     public boolean hasOneEmptyField() {
-        int emptyFieldCount =0;
+        int filledFieldCount =0;
         
-        // The loop counts boxes that hold text, despite the variable name. The test below is true
+        // The loop counts boxes that hold text. The test below is true
         // only when exactly three of the four are filled, so all empty, all full or two empty each
         // give false. get(i) throws if fewer than four cells were added.
         for (int i=0; i<4; i=i+1) {
             if (((ColonePhy)variableCells.get(i)).valueView.getText().toString().length() !=0) {
-                emptyFieldCount=emptyFieldCount+1;
+                filledFieldCount=filledFieldCount+1;
             }
        }
-        if (emptyFieldCount==3) {
+        if (filledFieldCount==3) {
             return true;
         } else {
             return false;

@@ -105,16 +105,16 @@ public class TrapezoidPerimeter extends Fragment {
 	
 	// Check to see if only one variable box is empty 
 	public boolean hasOneEmptyField() {
-	    int emptyFieldCount =0;
+	    int filledFieldCount =0;
 	    
 	    // The loop counts filled boxes. It returns true only when exactly five of six hold text,
 	    // and get(i) throws if fewer than six cells were added.
 	    for (int i=0; i<6; i=i+1) {
 	        if (((ColonePhy)sideCells.get(i)).valueView.getText().toString().length() !=0) {
-	            emptyFieldCount=emptyFieldCount+1;
+	            filledFieldCount=filledFieldCount+1;
 	        }
 	   }
-	    if (emptyFieldCount==5) {
+	    if (filledFieldCount==5) {
 	        return true;
 	    } else {
 	        return false;

@@ -92,17 +92,17 @@ public class TriangleArea extends Fragment{
 
         // Counts filled values, so the result is true only when exactly two of three are filled.
         // All empty, all filled or only one filled gives false.
-        int empty = 0;
+        int filled = 0;
 
 
         for (int i = 0; i < 3; i++){
 
             if (((ColonePhy)variables.get(i)).valueView.getText().toString().length() != 0){
-                empty++;
+                filled++;
             }
         }
 
-        return empty == 2;
+        return filled == 2;
     }
 
     /**

@@ -91,17 +91,17 @@ public class TrianglePerimeter extends Fragment{
 
         // Counts filled values, so the result is true only when exactly three of the four are
         // filled.
-        int empty = 0;
+        int filled = 0;
 
 
         for (int i = 0; i < 4; i++){
 
             if (((ColonePhy)variables.get(i)).valueView.getText().toString().length() != 0){
-                empty++;
+                filled++;
             }
         }
 
-        return empty == 3;
+        return filled == 3;
     }
 
 
@@ -114,11 +114,11 @@ public class TrianglePerimeter extends Fragment{
         // filled.
         double perimeter = perimeterVar.getVariable();
 
-        double slide1 = sideAVar.getVariable();
+        double sideA = sideAVar.getVariable();
 
-        double slide2 = sideBVar.getVariable();
+        double sideB = sideBVar.getVariable();
 
-        double slide3 = sideCVar.getVariable();
+        double sideC = sideCVar.getVariable();
 
         if (isOneVariableEmpty()) {
 
@@ -126,8 +126,8 @@ public class TrianglePerimeter extends Fragment{
             if (perimeterVar.valueView.getText().toString().length() == 0) {
 
                 // All three sides must be positive. Example: a = 3, b = 4, c = 5 gives P = 12.
-                if (slide1 > 0.0 && slide2 > 0.0 && slide3 > 0.0){
-                    perimeterVar.setVariable(slide1 + slide2 + slide3);
+                if (sideA > 0.0 && sideB > 0.0 && sideC > 0.0){
+                    perimeterVar.setVariable(sideA + sideB + sideC);
                 }
 
                 else {
@@ -138,12 +138,12 @@ public class TrianglePerimeter extends Fragment{
 
             if (sideAVar.valueView.getText().toString().length() == 0){
 
-                if (perimeter > 0.0 && slide2 > 0.0 && slide3 > 0.0){
+                if (perimeter > 0.0 && sideB > 0.0 && sideC > 0.0){
                     // The unknown side must come out positive. Example: P = 12, b = 4, c = 5 gives
                     // a = 3. P = 8 with the same b and c gives -1 and shows the warning.
-                    double diff = perimeter - slide2 - slide3;
+                    double diff = perimeter - sideB - sideC;
                     if (diff > 0.0) {
-                        sideAVar.setVariable(perimeter - slide2 - slide3);
+                        sideAVar.setVariable(perimeter - sideB - sideC);
                     }
                     else {
                         showCheckWarning();
@@ -158,11 +158,11 @@ public class TrianglePerimeter extends Fragment{
 
             if (sideBVar.valueView.getText().toString().length() == 0){
 
-                if (slide1 > 0.0 && perimeter > 0.0 && slide3 > 0.0){
+                if (sideA > 0.0 && perimeter > 0.0 && sideC > 0.0){
                     // Same rule for b. Example: P = 12, a = 3, c = 5 gives b = 4.
-                    double diff = perimeter - slide1 - slide3;
+                    double diff = perimeter - sideA - sideC;
                     if (diff > 0.0) {
-                        sideBVar.setVariable(perimeter - slide1 - slide3);
+                        sideBVar.setVariable(perimeter - sideA - sideC);
                     }
                     else {
                         showCheckWarning();
@@ -177,11 +177,11 @@ public class TrianglePerimeter extends Fragment{
 
             if (sideCVar.valueView.getText().toString().length() == 0){
 
-                if (slide1 > 0.0 && slide2 > 0.0 && perimeter > 0.0){
+                if (sideA > 0.0 && sideB > 0.0 && perimeter > 0.0){
                     // Same rule for c. Example: P = 12, a = 3, b = 4 gives c = 5.
-                    double diff = perimeter - slide2 - slide1;
+                    double diff = perimeter - sideB - sideA;
                     if (diff > 0.0) {
-                        sideCVar.setVariable(perimeter - slide2 - slide1);
+                        sideCVar.setVariable(perimeter - sideB - sideA);
                     }
                     else {
                         showCheckWarning();

@@ -33,7 +33,7 @@ public class RectangleArea extends Fragment {
     TextView resultWindow; //Result window
     ScrollView layout;
     private int marginTop = 0,marginLeft = 0;
-    private LinearLayout p; //Main window
+    private LinearLayout contentLayout; //Main window
     private FragmentActivity activity; //Fragment's activity
     private LinearLayout.LayoutParams params; //Layout parameters with margins
 
@@ -214,18 +214,18 @@ public class RectangleArea extends Fragment {
         reset.setOnClickListener(new RectangleAreaResetClick(this));
         solve.setOnClickListener(new RectangleAreaSolveClick(this));
 
-        p = new LinearLayout(getActivity()); //Main window
-        p.setGravity(Gravity.CENTER_HORIZONTAL);
-        p.setBackgroundColor(Color.rgb(200,200,200));
-        p.setOrientation(LinearLayout.VERTICAL);
-        p.setMinimumWidth(minWidth);p.setMinimumHeight(minHeight);
+        contentLayout = new LinearLayout(getActivity()); //Main window
+        contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        contentLayout.setBackgroundColor(Color.rgb(200,200,200));
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setMinimumWidth(minWidth);contentLayout.setMinimumHeight(minHeight);
 
-        HorizontalScrollView horizontalScrollAB = new HorizontalScrollView(getActivity());
-        horizontalScrollAB.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        HorizontalScrollView formulaScrollView = new HorizontalScrollView(getActivity());
+        formulaScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        LinearLayout AB = new LinearLayout(getActivity()); //Formula window
-        horizontalScrollAB.addView(AB);
-        AB.setGravity(Gravity.CENTER_HORIZONTAL);
+        LinearLayout formulaLayout = new LinearLayout(getActivity()); //Formula window
+        formulaScrollView.addView(formulaLayout);
+        formulaLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         ImageView rectangle = new ImageView(getActivity());//The rectangle image
         rectangle.setImageDrawable(getResources().getDrawable(
@@ -233,50 +233,50 @@ public class RectangleArea extends Fragment {
         rectangle.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        AB.addView(rectangle);
+        formulaLayout.addView(rectangle);
         // The columns and signs are added left to right so they read A = l * L. The varsList.add
         // calls must keep the order A, l, L.
         varsList.add(a);a.setName("A"); a.setUnite("m²");
-        AB.addView(a);
+        formulaLayout.addView(a);
         a.setColoneBackgroundColor(Color.rgb(100, 125, 250));
 
         equals = new OperationPhy(getActivity());
         equals.setName("=");
-        AB.addView(equals);
+        formulaLayout.addView(equals);
 
         varsList.add(l);l.setName("l"); l.setUnite("m");
-        AB.addView(l);
+        formulaLayout.addView(l);
         l.setColoneBackgroundColor(Color.rgb(255, 255, 151));
 
         multiply = new OperationPhy(getActivity());
         multiply.setName("*");
-        AB.addView(multiply);
+        formulaLayout.addView(multiply);
 
         varsList.add(L);L.setName("L"); L.setUnite("m");
-        AB.addView(L);
+        formulaLayout.addView(L);
         L.setColoneBackgroundColor(Color.rgb(144, 238, 144));
 
         this.resultWindow.setTextSize(18);
         this.resultWindow.setText("A:AREA  l:Width  L:Length");
 
-        p.addView(nameWindow);
-        p.addView(noteP);
-        p.addView(horizontalScrollAB);
-        p.addView(button_P);
-        p.addView(horizontalScrollView); //Add result window to the main layout
+        contentLayout.addView(nameWindow);
+        contentLayout.addView(noteP);
+        contentLayout.addView(formulaScrollView);
+        contentLayout.addView(button_P);
+        contentLayout.addView(horizontalScrollView); //Add result window to the main layout
 
         LayoutInflater adInfl = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent, so the root's XML layout parameters are not applied.
-        // p.addView then gives it the LinearLayout defaults.
+        // contentLayout.addView then gives it the LinearLayout defaults.
         LinearLayout adTest = (LinearLayout) adInfl.inflate(R.layout.admob_layout, null);
         adTest.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        p.addView(adTest);
+        contentLayout.addView(adTest);
 
         ScrollView scrollView = new ScrollView(getActivity());
-        scrollView.addView(p);
+        scrollView.addView(contentLayout);
 
-        // This call must come after scrollView.addView(p), because the lookups only find views
+        // This call must come after scrollView.addView(contentLayout), because the lookups only find views
         // already in the tree.
         bindClickListeners(scrollView);
 

@@ -71,7 +71,7 @@ public class TrapezoidPerimeter extends Fragment {
      * onCreateView fills this in the order P, a, b, h, alpha, beta. hasOneEmptyField reads indices
      * 0 to 5, so six cells must be added first.
      */
-    private LinkedList sideCells = new LinkedList(); 
+    private LinkedList variableCells = new LinkedList(); 
      
     int minWidth = 400;
     int minHeight = 800;
@@ -110,7 +110,7 @@ public class TrapezoidPerimeter extends Fragment {
 	    // The loop counts filled boxes. It returns true only when exactly five of six hold text,
 	    // and get(i) throws if fewer than six cells were added.
 	    for (int i=0; i<6; i=i+1) {
-	        if (((ColonePhy)sideCells.get(i)).valueView.getText().toString().length() !=0) {
+	        if (((ColonePhy)variableCells.get(i)).valueView.getText().toString().length() !=0) {
 	            filledFieldCount=filledFieldCount+1;
 	        }
 	   }
@@ -388,7 +388,7 @@ public class TrapezoidPerimeter extends Fragment {
 		canvasLayout.addView(backgroundImage);
 		        
 		// This is where the equation is drawn
-		sideCells.add(perimeterCell);
+		variableCells.add(perimeterCell);
 		perimeterCell.setName("P");    
 		perimeterCell.setUnite("m");  
 		canvasLayout.addView(perimeterCell);
@@ -398,7 +398,7 @@ public class TrapezoidPerimeter extends Fragment {
 		equalsSign.setName("=");
 		canvasLayout.addView(equalsSign);
 		
-		sideCells.add(sideACell);
+		variableCells.add(sideACell);
 		sideACell.setName("a");        
 		sideACell.setUnite("m");    
 		canvasLayout.addView(sideACell);
@@ -408,7 +408,7 @@ public class TrapezoidPerimeter extends Fragment {
 		firstPlusSign.setName("+");
 		canvasLayout.addView(firstPlusSign);
                 
-		sideCells.add(sideBCell);
+		variableCells.add(sideBCell);
 		sideBCell.setName("b");        
 		sideBCell.setUnite("m");    
 		canvasLayout.addView(sideBCell);
@@ -418,7 +418,7 @@ public class TrapezoidPerimeter extends Fragment {
 		secondPlusSign.setName("+");
 		canvasLayout.addView(secondPlusSign);
 		
-		sideCells.add(altitudeCell);
+		variableCells.add(altitudeCell);
 		altitudeCell.setName("h");        
 		altitudeCell.setUnite("m");
 		canvasLayout.addView(altitudeCell);
@@ -444,7 +444,7 @@ public class TrapezoidPerimeter extends Fragment {
 		leftSin.setName("sin(");
 		canvasLayout.addView(leftSin);
 		
-		sideCells.add(alphaCell);
+		variableCells.add(alphaCell);
 		alphaCell.setName("\u03B1");        
 		alphaCell.setUnite("rad");    
 		canvasLayout.addView(alphaCell);
@@ -470,7 +470,7 @@ public class TrapezoidPerimeter extends Fragment {
 		rightSin.setName("sin(");
 		canvasLayout.addView(rightSin);
 		
-		sideCells.add(betaCell);
+		variableCells.add(betaCell);
 		betaCell.setName("\u03B2");        
 		betaCell.setUnite("rad");    
 		canvasLayout.addView(betaCell);
@@ -517,7 +517,7 @@ public class TrapezoidPerimeter extends Fragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		// The columns made in onCreate outlive this view; the next onCreateView adds them again.
-		ColonePhy.detachAll(sideCells);
-		sideCells.clear();
+		ColonePhy.detachAll(variableCells);
+		variableCells.clear();
 	}
 }

@@ -250,11 +250,11 @@ public class TriangleArea extends Fragment{
         title.setTextSize(20);
         title.setText("TRIANGLE AREA");
         title.setClickable(false);
-        LinearLayout infos = new LinearLayout(getActivity());
-        infos.setOrientation(LinearLayout.HORIZONTAL);
-        infos.setMinimumWidth(minWidth);
-        infos.setGravity(Gravity.CENTER_HORIZONTAL);
-        infos.addView(title);
+        LinearLayout titleLayout = new LinearLayout(getActivity());
+        titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+        titleLayout.setMinimumWidth(minWidth);
+        titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        titleLayout.addView(title);
 
         LinearLayout hintView = new LinearLayout(getActivity());
         hintView.setMinimumWidth(minWidth);
@@ -362,7 +362,7 @@ public class TriangleArea extends Fragment{
 
 
 
-        contentLayout.addView(infos);
+        contentLayout.addView(titleLayout);
         contentLayout.addView(hintView);
         contentLayout.addView(scrollViewH);
         contentLayout.addView(buttons);
@@ -370,10 +370,10 @@ public class TriangleArea extends Fragment{
 
 
         //advertisement
-        LayoutInflater inflater_ = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater adInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the layout root's layout_ attributes are not applied. The
         // cast requires that root to be a LinearLayout.
-        LinearLayout adLayout = (LinearLayout) inflater_.inflate(R.layout.admob_layout, null);
+        LinearLayout adLayout = (LinearLayout) adInflater.inflate(R.layout.admob_layout, null);
         adLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         contentLayout.addView(adLayout);

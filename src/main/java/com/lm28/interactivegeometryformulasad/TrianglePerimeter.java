@@ -280,11 +280,11 @@ public class TrianglePerimeter extends Fragment{
         title.setTextSize(20);
         title.setText("TRIANGLE PERIMETER");
         title.setClickable(false);
-        LinearLayout infos = new LinearLayout(getActivity());
-        infos.setOrientation(LinearLayout.HORIZONTAL);
-        infos.setMinimumWidth(minWidth);
-        infos.setGravity(Gravity.CENTER_HORIZONTAL);
-        infos.addView(title);
+        LinearLayout titleLayout = new LinearLayout(getActivity());
+        titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+        titleLayout.setMinimumWidth(minWidth);
+        titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        titleLayout.addView(title);
 
         LinearLayout hintView = new LinearLayout(getActivity());
         hintView.setMinimumWidth(minWidth);
@@ -397,7 +397,7 @@ public class TrianglePerimeter extends Fragment{
 
 
 
-        contentLayout.addView(infos);
+        contentLayout.addView(titleLayout);
         contentLayout.addView(hintView);
         contentLayout.addView(scrollViewH);
         contentLayout.addView(buttons);
@@ -405,10 +405,10 @@ public class TrianglePerimeter extends Fragment{
 
 
         //advertisement
-        LayoutInflater inflater_ = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater adInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the root's layout_ attributes are ignored. The root must be
         // a LinearLayout for the cast to succeed.
-        LinearLayout adLayout = (LinearLayout) inflater_.inflate(R.layout.admob_layout, null);
+        LinearLayout adLayout = (LinearLayout) adInflater.inflate(R.layout.admob_layout, null);
         adLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         contentLayout.addView(adLayout);

@@ -247,9 +247,9 @@ public class ParallelogramArea extends Fragment
 		contentLayout.setOrientation(LinearLayout.VERTICAL);
 		contentLayout.setMinimumWidth(minWidth);
 		contentLayout.setMinimumHeight(minHeight);
-		HorizontalScrollView horizontalScrollView2 = 
+		HorizontalScrollView formulaScrollView = 
 				new HorizontalScrollView(getActivity());
-		horizontalScrollView2.setLayoutParams
+		formulaScrollView.setLayoutParams
 		 (new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		
 		LinearLayout formulaLayout = new LinearLayout(getActivity());
@@ -257,7 +257,7 @@ public class ParallelogramArea extends Fragment
 		
 		// The formula row has its own horizontal scroll view, so the image and cells may be wider
 		// than the screen.
-		horizontalScrollView2.addView(formulaLayout);
+		formulaScrollView.addView(formulaLayout);
 		formulaLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		
 		ImageView img = new ImageView(getActivity());
@@ -303,7 +303,7 @@ public class ParallelogramArea extends Fragment
 		
 		contentLayout.addView(titleLayout);
 		contentLayout.addView(instructionLayout);	
-		contentLayout.addView(horizontalScrollView2);
+		contentLayout.addView(formulaScrollView);
 		contentLayout.addView(buttonLayout);
 		contentLayout.addView(horizontalScrollView);
 		

@@ -251,9 +251,9 @@ public class ParallelogramPerimeter extends Fragment
 		contentLayout.setOrientation(LinearLayout.VERTICAL);
 		contentLayout.setMinimumWidth(minWidth);
 		contentLayout.setMinimumHeight(minHeight);
-		HorizontalScrollView horizontalScrollView2 = 
+		HorizontalScrollView formulaScrollView = 
 				new HorizontalScrollView(getActivity());
-		horizontalScrollView2.setLayoutParams
+		formulaScrollView.setLayoutParams
 		 (new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		
 		LinearLayout formulaLayout = new LinearLayout(getActivity());
@@ -261,7 +261,7 @@ public class ParallelogramPerimeter extends Fragment
 		
 		// The formula row has its own horizontal scroll view, so the longer formula may be wider
 		// than the screen.
-		horizontalScrollView2.addView(formulaLayout);
+		formulaScrollView.addView(formulaLayout);
 		formulaLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		
 		ImageView img = new ImageView(getActivity());
@@ -324,7 +324,7 @@ public class ParallelogramPerimeter extends Fragment
 		
 		contentLayout.addView(titleLayout);
 		contentLayout.addView(instructionLayout);	
-		contentLayout.addView(horizontalScrollView2);
+		contentLayout.addView(formulaScrollView);
 		contentLayout.addView(buttonLayout);
 		contentLayout.addView(horizontalScrollView);
 		

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Passes the cone's pi variable to the callback's requestInput on every click.
+ * Passes the cone's pi variable to the callback's onResult on every click.
  */
 class ConeVolumeInputListener2 implements View.OnClickListener
 {

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Passes the cone's radius variable to the callback's requestInput on every click.
+ * Passes the cone's radius variable to the callback's onResult on every click.
  */
 class ConeVolumeInputListener3 implements View.OnClickListener
 {

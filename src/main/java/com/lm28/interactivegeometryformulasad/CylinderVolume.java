@@ -44,10 +44,10 @@ public class CylinderVolume extends Fragment {
 	 * Columns for V, π, r and h, in that order. They are created in onCreate, so their value views
 	 * already carry the ids that prepareListeners looks up.
 	 */
-	ColonePhy colone0;
-	ColonePhy colone1;
-	ColonePhy colone2;
-	ColonePhy colone3;
+	ColonePhy volumeVariable;
+	ColonePhy piVariable;
+	ColonePhy radiusVariable;
+	ColonePhy heightVariable;
 
 	// operation symbols shown between the variables
 	private OperationPhy operationZero;
@@ -118,42 +118,42 @@ public class CylinderVolume extends Fragment {
 	public void solve() {
 		// All four columns are read up front, including the empty one, whose value the branch
 		// below does not use.
-		double volume = colone0.getVariable(); // V
-		double pi = colone1.getVariable(); // PI
-		double radius = colone2.getVariable(); // r
-		double height = colone3.getVariable(); // h
+		double volume = volumeVariable.getVariable(); // V
+		double pi = piVariable.getVariable(); // PI
+		double radius = radiusVariable.getVariable(); // r
+		double height = heightVariable.getVariable(); // h
 
 		// Only the branch for the empty column runs, so at most one value is written per press.
 		// The π column has no branch, so if π is the empty one nothing is solved.
 		if (hasThreeValues()) {
 			
 			//check for V
-			if (colone0.valueView.getText().toString().length() == 0) {
+			if (volumeVariable.valueView.getText().toString().length() == 0) {
 				// A zero or negative radius or height shows an error. For example, r=2 and h=3
 				// give V=π*4*3≈37.70.
 				if (radius > 0 && height > 0) {
-					colone0.setVariable((pi * radius * radius * height));
+					volumeVariable.setVariable((pi * radius * radius * height));
 				} else {
 					showCheckError();
 				}
 			}
 
 			//Check for radius
-			if (colone2.valueView.getText().toString().length() == 0) {
+			if (radiusVariable.valueView.getText().toString().length() == 0) {
 				// This inverts V=πr²h. A positive V and h keep the division and the square root
 				// defined. For example, V≈37.70 and h=3 give r=sqrt(37.70/(3π))≈2.
 				if (volume > 0 && height > 0) {
-					colone2.setVariable(Math.sqrt(volume / (height * pi)));
+					radiusVariable.setVariable(Math.sqrt(volume / (height * pi)));
 				} else {
 					showCheckError();
 				}
 			}
 
 			//Check for height
-			if (colone3.valueView.getText().toString().length() == 0) {
+			if (heightVariable.valueView.getText().toString().length() == 0) {
 				// For example, V≈37.70 and r=2 give h=37.70/(π*4)≈3.
 				if (radius > 0 && volume > 0) {
-					colone3.setVariable(volume / (pi * radius * radius));
+					heightVariable.setVariable(volume / (pi * radius * radius));
 				} else {
 					showCheckError();
 				}
@@ -173,10 +173,10 @@ public class CylinderVolume extends Fragment {
 	 */
 	public void resetCells() {
 
-		colone0.clearValue();
-		colone1.clearValue();
-		colone2.clearValue();
-		colone3.clearValue();
+		volumeVariable.clearValue();
+		piVariable.clearValue();
+		radiusVariable.clearValue();
+		heightVariable.clearValue();
 
 	}
 
@@ -196,14 +196,14 @@ public class CylinderVolume extends Fragment {
 
 		// The columns are built before any view exists, so onCreateView and prepareListeners work
 		// on the same objects and ids.
-		colone0 = new ColonePhy(getActivity());
-		colone0.valueView.setId(11);
-		colone1 = new ColonePhy(getActivity());
-		colone1.valueView.setId(111);
-		colone2 = new ColonePhy(getActivity());
-		colone2.valueView.setId(1111);
-		colone3 = new ColonePhy(getActivity());
-		colone3.valueView.setId(11111);
+		volumeVariable = new ColonePhy(getActivity());
+		volumeVariable.valueView.setId(11);
+		piVariable = new ColonePhy(getActivity());
+		piVariable.valueView.setId(111);
+		radiusVariable = new ColonePhy(getActivity());
+		radiusVariable.valueView.setId(1111);
+		heightVariable = new ColonePhy(getActivity());
+		heightVariable.valueView.setId(11111);
 	}
 
 	/**
@@ -331,44 +331,44 @@ public class CylinderVolume extends Fragment {
 
 		l2.addView(im);
 
-		// Add colone to this layout
-		collections.add(colone0);
+		// Add volumeVariable to this layout
+		collections.add(volumeVariable);
 		// Columns go into collections as indexes 0 to 3, the order in which hasThreeValues walks
 		// them.
-		colone0.setName("V");
-		colone0.setUnite("m\u00b3");
-		l2.addView(colone0);
+		volumeVariable.setName("V");
+		volumeVariable.setUnite("m\u00b3");
+		l2.addView(volumeVariable);
 
-		// Add bakground color to this colOne
-		colone0.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
+		// Add bakground color to this volumeVariable
+		volumeVariable.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
 
 		// Add equal symbol (=)
 		operationZero = new OperationPhy(getActivity());
 		operationZero.setName("=");
 		l2.addView(operationZero);
 
-		// Add colTwo to this layout
-		collections.add(colone1);
-		colone1.setName("\u03C0");
-		colone1.setUnite("no/dim");
-		l2.addView(colone1);
+		// Add piVariable to this layout
+		collections.add(piVariable);
+		piVariable.setName("\u03C0");
+		piVariable.setUnite("no/dim");
+		l2.addView(piVariable);
 
-		// Add bakground color to this colTwo
-		colone1.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
+		// Add bakground color to this piVariable
+		piVariable.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
 
 		// Add multiply symbol (*)
 		operationOne = new OperationPhy(getActivity());
 		operationOne.setName("*");
 		l2.addView(operationOne);
 
-		// Add colThree to this layout
-		collections.add(colone2);
-		colone2.setName("r");
-		colone2.setUnite("m");
-		l2.addView(colone2);
+		// Add radiusVariable to this layout
+		collections.add(radiusVariable);
+		radiusVariable.setName("r");
+		radiusVariable.setUnite("m");
+		l2.addView(radiusVariable);
 
-		// Add bakground color to this colThree
-		colone2.setColoneBackgroundColor(Color.rgb(144, 238, 144)); // setGreen
+		// Add bakground color to this radiusVariable
+		radiusVariable.setColoneBackgroundColor(Color.rgb(144, 238, 144)); // setGreen
 
 		// Add square symbol
 		operationTwo = new OperationPhy(getActivity());
@@ -380,17 +380,17 @@ public class CylinderVolume extends Fragment {
 		operationThree.setName("*");
 		l2.addView(operationThree);
 
-		// Add colFour to this layout
-		collections.add(colone3);
-		colone3.setName("h");
-		colone3.setUnite("m");
-		l2.addView(colone3);
+		// Add heightVariable to this layout
+		collections.add(heightVariable);
+		heightVariable.setName("h");
+		heightVariable.setUnite("m");
+		l2.addView(heightVariable);
 
-		// Add bakground color to this colFour
-		colone3.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
+		// Add bakground color to this heightVariable
+		heightVariable.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
 
 		//Set PI constant
-		colone1.setConstant(true, Math.PI);
+		piVariable.setConstant(true, Math.PI);
 		
 		
 		

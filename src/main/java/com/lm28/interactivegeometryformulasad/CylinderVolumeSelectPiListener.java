@@ -15,13 +15,13 @@ class CylinderVolumeSelectPiListener implements View.OnClickListener
     }
 
     /**
-     * Passes colone1 (pi) to the cylinder volume's listener.onResult; the clicked view is not used.
+     * Passes piVariable (pi) to the cylinder volume's listener.onResult; the clicked view is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        volume.listener.onResult( volume.colone1 ) ;
+        volume.listener.onResult( volume.piVariable ) ;
 
     }
 }

@@ -15,14 +15,14 @@ class CylinderVolumeSelectVolumeListener implements View.OnClickListener
     }
 
     /**
-     * Passes colone0 (volume) to the cylinder volume's listener.onResult; the clicked view itself is not
+     * Passes volumeVariable (volume) to the cylinder volume's listener.onResult; the clicked view itself is not
      * used.
      */
     @Override
     public void onClick( View view )
     {
 
-        volume.listener.onResult( volume.colone0 ) ;
+        volume.listener.onResult( volume.volumeVariable ) ;
 
     }
 }

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Sends owner.colone2 to owner.listener, which is read at click time.
+ * Sends owner.radiusVariable to owner.listener, which is read at click time.
  */
 class CylinderVolumeTapThird implements View.OnClickListener {
     final CylinderVolume owner;
@@ -14,6 +14,6 @@ class CylinderVolumeTapThird implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onResult(owner.colone2);
+        owner.listener.onResult(owner.radiusVariable);
     }
 }

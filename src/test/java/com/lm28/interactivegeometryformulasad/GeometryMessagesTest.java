@@ -77,7 +77,7 @@ public class GeometryMessagesTest {
         refuses("GEOMETRY-SPHERE VOLUME", LEAVE_ONE, (SphereVolume s) -> s.resultPhy.setVariable(-1));
         refuses("GEOMETRY-CYLINDER LATERAL SURFACE", LEAVE_ONE, (CylinderLateralSurface s) -> {
             s.radiusRow.setVariable(1); s.heightRow.setVariable(0); });
-        refuses("GEOMETRY-CYLINDER VOLUME", LEAVE_ONE, (CylinderVolume s) -> { s.colone2.setVariable(0); s.colone3.setVariable(3); });
+        refuses("GEOMETRY-CYLINDER VOLUME", LEAVE_ONE, (CylinderVolume s) -> { s.radiusVariable.setVariable(0); s.heightVariable.setVariable(3); });
         refuses("GEOMETRY-CONE VOLUME", LEAVE_ONE, (ConeVolume s) -> { s.radiusVariable.setVariable(0); s.heightVariable.setVariable(3); });
         refuses("GEOMETRY-PYRAMID VOLUME", LEAVE_ONE, (PyramidVolume s) -> { s.baseAreaCell.setVariable(6); s.heightCell.setVariable(0); });
         refuses("GEOMETRY-ELLIPSOID VOLUME", LEAVE_ONE, (EllipsoidVolume s) -> {

@@ -61,11 +61,11 @@ public class SolidGeometryTest {
     @Test
     public void cylinderVolume() {
         CylinderVolume screen = openScreen("GEOMETRY-CYLINDER VOLUME");
-        screen.colone2.setVariable(2);
-        screen.colone3.setVariable(3);
+        screen.radiusVariable.setVariable(2);
+        screen.heightVariable.setVariable(3);
         press(screen, "Solve");
-        assertEquals("37.69911184307752", text(screen.colone0));
-        solvesEachColumn(screen, new ColonePhy[]{screen.colone0, screen.colone1, screen.colone2, screen.colone3},
+        assertEquals("37.69911184307752", text(screen.volumeVariable));
+        solvesEachColumn(screen, new ColonePhy[]{screen.volumeVariable, screen.piVariable, screen.radiusVariable, screen.heightVariable},
                 37.69911184307752, Math.PI, 2, 3);
     }
 

@@ -46,11 +46,11 @@ public class DistanceBetween2Points extends Fragment {
 	 * Columns for D, x2, x1, y2 and y1, in that order. x2 is index 1 and x1 is index 2, following
 	 * the formula's display from left to right.
 	 */
-	ColonePhy colone0;
-	ColonePhy colone1;
-	ColonePhy colone2;
-	ColonePhy colone3;
-	ColonePhy colone4;
+	ColonePhy distanceField;
+	ColonePhy x2Field;
+	ColonePhy x1Field;
+	ColonePhy y2Field;
+	ColonePhy y1Field;
 
 	// operation symbols shown between the variables
 	private OperationPhy operationZero;
@@ -121,21 +121,21 @@ public class DistanceBetween2Points extends Fragment {
 	 */
 	public void solve() {
 		// All five columns are read up front, including the empty one.
-		double distance = colone0.getVariable(); // D
-		double x2 = colone1.getVariable(); // X2
-		double x1 = colone2.getVariable(); // X1
-		double y2 = colone3.getVariable(); // Y2
-		double y1 = colone4.getVariable(); // Y1
+		double distance = distanceField.getVariable(); // D
+		double x2 = x2Field.getVariable(); // X2
+		double x1 = x1Field.getVariable(); // X1
+		double y2 = y2Field.getVariable(); // Y2
+		double y1 = y1Field.getVariable(); // Y1
 
 		// Each branch fills only its own empty column, so at most one value is written per press.
 		if (hasFourValues()) {
 
 			// check for distance
-			if (colone0.valueView.getText().toString().length() == 0) {
+			if (distanceField.valueView.getText().toString().length() == 0) {
 				// Coincident points, where both differences are zero, show an error instead of
 				// giving D=0. For example, (1,1) and (4,5) give D=sqrt(9+16)=5.
 				if (Math.abs(x2 - x1) + Math.abs(y2 - y1) != 0) {
-					colone0.setVariable(Math.sqrt((x2 - x1) * (x2 - x1)
+					distanceField.setVariable(Math.sqrt((x2 - x1) * (x2 - x1)
 							+ (y2 - y1) * (y2 - y1)));
 				} else {
 					showCheckError();
@@ -143,7 +143,7 @@ public class DistanceBetween2Points extends Fragment {
 			}
 
 			// Check for x1
-			if (colone2.valueView.getText().toString().length() == 0) {
+			if (x1Field.valueView.getText().toString().length() == 0) {
 				// D must be positive and at least |y2-y1| for the square root to be real. For
 				// example, D=5 with y2-y1=4 leaves sqrt(25-16)=3. D=3 with the same y values gives
 				// 9-16<0 and an error.
@@ -154,11 +154,11 @@ public class DistanceBetween2Points extends Fragment {
 					// is whatever the empty column returns from getVariable. For example, x2=4
 					// with a difference of 3 gives x1=1 or x1=7.
 					if (x2 > x1) {
-						colone2.setVariable(x2
+						x1Field.setVariable(x2
 								- Math.sqrt(distance * distance - (y2 - y1)
 										* (y2 - y1)));
 					} else {
-						colone2.setVariable(Math.sqrt(distance * distance
+						x1Field.setVariable(Math.sqrt(distance * distance
 								- (y2 - y1) * (y2 - y1))
 								+ x2);
 					}
@@ -169,7 +169,7 @@ public class DistanceBetween2Points extends Fragment {
 			}
 
 			// check for x2
-			if (colone1.valueView.getText().toString().length() == 0) {
+			if (x2Field.valueView.getText().toString().length() == 0) {
 				if (distance > 0
 						&& distance * distance - (y2 - y1) * (y2 - y1) >= 0) {
 
@@ -177,11 +177,11 @@ public class DistanceBetween2Points extends Fragment {
 					// x2 is placed at x1+3 when the comparison holds and at x1-3 otherwise, in the
 					// example above.
 					if (x2 > x1) {
-						colone1.setVariable(Math.sqrt(distance * distance
+						x2Field.setVariable(Math.sqrt(distance * distance
 								- (y2 - y1) * (y2 - y1))
 								+ x1);
 					} else {
-						colone1.setVariable(x1
+						x2Field.setVariable(x1
 								- Math.sqrt(distance * distance - (y2 - y1)
 										* (y2 - y1)));
 					}
@@ -192,7 +192,7 @@ public class DistanceBetween2Points extends Fragment {
 			}
 
 			// check for y1
-			if (colone4.valueView.getText().toString().length() == 0) {
+			if (y1Field.valueView.getText().toString().length() == 0) {
 				// This mirrors the x1 check with the x difference. D must be positive and at least
 				// |x2-x1|.
 				if (distance > 0
@@ -200,11 +200,11 @@ public class DistanceBetween2Points extends Fragment {
 					// For example, D=5, x2-x1=3 and y2=5 give sqrt(25-9)=4, so y1=1 when y2>y1 and
 					// y1=9 otherwise.
 					if (y2 > y1) {
-						colone4.setVariable(y2
+						y1Field.setVariable(y2
 								- Math.sqrt(distance * distance - (x2 - x1)
 										* (x2 - x1)));
 					} else {
-						colone4.setVariable(Math.sqrt(distance * distance
+						y1Field.setVariable(Math.sqrt(distance * distance
 								- (x2 - x1) * (x2 - x1))
 								+ y2);
 					}
@@ -214,18 +214,18 @@ public class DistanceBetween2Points extends Fragment {
 			}
 
 			// check for y2
-			if (colone3.valueView.getText().toString().length() == 0) {
+			if (y2Field.valueView.getText().toString().length() == 0) {
 				if (distance > 0
 						&& distance * distance - (x2 - x1) * (x2 - x1) >= 0) {
 
 					// With the same numbers and y1=1, y2 becomes 1+4=5 when y2>y1 and 1-4=-3
 					// otherwise. Here y2 is the empty column's value.
 					if (y2 > y1) {
-						colone3.setVariable(Math.sqrt(distance * distance
+						y2Field.setVariable(Math.sqrt(distance * distance
 								- (x2 - x1) * (x2 - x1))
 								+ y1);
 					} else {
-						colone3.setVariable(y1
+						y2Field.setVariable(y1
 								- Math.sqrt(distance * distance - (x2 - x1)
 										* (x2 - x1)));
 					}
@@ -249,11 +249,11 @@ public class DistanceBetween2Points extends Fragment {
 	 */
 	public void resetCells() {
 
-		colone0.clearValue();
-		colone1.clearValue();
-		colone2.clearValue();
-		colone3.clearValue();
-		colone4.clearValue();
+		distanceField.clearValue();
+		x2Field.clearValue();
+		x1Field.clearValue();
+		y2Field.clearValue();
+		y1Field.clearValue();
 
 	}
 
@@ -273,20 +273,20 @@ public class DistanceBetween2Points extends Fragment {
 
 		// The columns are built before any view exists, so onCreateView and prepareListeners work
 		// on the same objects and ids.
-		colone0 = new ColonePhy(getActivity());
-		colone0.valueView.setId(11);
+		distanceField = new ColonePhy(getActivity());
+		distanceField.valueView.setId(11);
 
-		colone1 = new ColonePhy(getActivity());
-		colone1.valueView.setId(111);
+		x2Field = new ColonePhy(getActivity());
+		x2Field.valueView.setId(111);
 
-		colone2 = new ColonePhy(getActivity());
-		colone2.valueView.setId(1111);
+		x1Field = new ColonePhy(getActivity());
+		x1Field.valueView.setId(1111);
 
-		colone3 = new ColonePhy(getActivity());
-		colone3.valueView.setId(11111);
+		y2Field = new ColonePhy(getActivity());
+		y2Field.valueView.setId(11111);
 
-		colone4 = new ColonePhy(getActivity());
-		colone4.valueView.setId(111111);
+		y1Field = new ColonePhy(getActivity());
+		y1Field.valueView.setId(111111);
 		
 
 	}
@@ -412,16 +412,16 @@ public class DistanceBetween2Points extends Fragment {
 				LinearLayout.LayoutParams.MATCH_PARENT));
 		l2.addView(im);
 
-		// Add colone to this layout
-		collections.add(colone0);
+		// Add distanceField to this layout
+		collections.add(distanceField);
 		// Columns go into collections as indexes 0 to 4, the order in which hasFourValues walks
 		// them.
-		colone0.setName("D");
-		colone0.setUnite("m");
-		l2.addView(colone0);
+		distanceField.setName("D");
+		distanceField.setUnite("m");
+		l2.addView(distanceField);
 
-		// Add bakground color to this colOne
-		colone0.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
+		// Add bakground color to this distanceField
+		distanceField.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
 
 		// Add equal symbol (=)
 		operationZero = new OperationPhy(getActivity());
@@ -439,13 +439,13 @@ public class DistanceBetween2Points extends Fragment {
 		l2.addView(operationTwo);
 
 		// Add collection to this layout
-		collections.add(colone1);
-		colone1.setName("x2");
-		colone1.setUnite("m");
-		l2.addView(colone1);
+		collections.add(x2Field);
+		x2Field.setName("x2");
+		x2Field.setUnite("m");
+		l2.addView(x2Field);
 
 		// Add bakground color to this collection
-		colone1.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
+		x2Field.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
 
 		// Add -
 		operationThree = new OperationPhy(getActivity());
@@ -453,13 +453,13 @@ public class DistanceBetween2Points extends Fragment {
 		l2.addView(operationThree);
 
 		// Add collection to this layout
-		collections.add(colone2);
-		colone2.setName("x1");
-		colone2.setUnite("m");
-		l2.addView(colone2);
+		collections.add(x1Field);
+		x1Field.setName("x1");
+		x1Field.setUnite("m");
+		l2.addView(x1Field);
 
 		// Add bakground color to this collection
-		colone2.setColoneBackgroundColor(Color.rgb(144, 238, 144)); // setGreen
+		x1Field.setColoneBackgroundColor(Color.rgb(144, 238, 144)); // setGreen
 
 		// Add symbol )^2+(
 		operationFour = new OperationPhy(getActivity());
@@ -467,13 +467,13 @@ public class DistanceBetween2Points extends Fragment {
 		l2.addView(operationFour);
 
 		// Add collection to this layout
-		collections.add(colone3);
-		colone3.setName("y2");
-		colone3.setUnite("m");
-		l2.addView(colone3);
+		collections.add(y2Field);
+		y2Field.setName("y2");
+		y2Field.setUnite("m");
+		l2.addView(y2Field);
 
 		// Add bakground color to this collection
-		colone3.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
+		y2Field.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
 
 		// Add - symbol
 		operationFive = new OperationPhy(getActivity());
@@ -481,13 +481,13 @@ public class DistanceBetween2Points extends Fragment {
 		l2.addView(operationFive);
 
 		// Add collection to this layout
-		collections.add(colone4);
-		colone4.setName("y1");
-		colone4.setUnite("m");
-		l2.addView(colone4);
+		collections.add(y1Field);
+		y1Field.setName("y1");
+		y1Field.setUnite("m");
+		l2.addView(y1Field);
 
 		// Add bakground color to this collection
-		colone4.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
+		y1Field.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
 
 		// Add symbol )^2)
 		operationSix = new OperationPhy(getActivity());

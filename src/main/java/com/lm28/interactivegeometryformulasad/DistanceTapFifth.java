@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Sends owner.colone4 to owner.listener, which is read at click time.
+ * Sends owner.y1Field to owner.listener, which is read at click time.
  */
 class DistanceTapFifth implements View.OnClickListener {
     final DistanceBetween2Points owner;
@@ -14,6 +14,6 @@ class DistanceTapFifth implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onResult(owner.colone4);
+        owner.listener.onResult(owner.y1Field);
     }
 }

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Sends owner.colone0 to owner.listener, which is read at click time.
+ * Sends owner.distanceField to owner.listener, which is read at click time.
  */
 class DistanceTapFirst implements View.OnClickListener {
     final DistanceBetween2Points owner;
@@ -14,6 +14,6 @@ class DistanceTapFirst implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onResult(owner.colone0);
+        owner.listener.onResult(owner.distanceField);
     }
 }

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Sends owner.colone3 to owner.listener, which is read at click time.
+ * Sends owner.y2Field to owner.listener, which is read at click time.
  */
 class DistanceTapFourth implements View.OnClickListener {
     final DistanceBetween2Points owner;
@@ -14,6 +14,6 @@ class DistanceTapFourth implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onResult(owner.colone3);
+        owner.listener.onResult(owner.y2Field);
     }
 }

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Sends owner.colone1 to owner.listener, which is read at click time.
+ * Sends owner.x2Field to owner.listener, which is read at click time.
  */
 class DistanceTapSecond implements View.OnClickListener {
     final DistanceBetween2Points owner;
@@ -14,6 +14,6 @@ class DistanceTapSecond implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onResult(owner.colone1);
+        owner.listener.onResult(owner.x2Field);
     }
 }

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Sends owner.colone2 to owner.listener, which is read at click time.
+ * Sends owner.x1Field to owner.listener, which is read at click time.
  */
 class DistanceTapThird implements View.OnClickListener {
     final DistanceBetween2Points owner;
@@ -14,6 +14,6 @@ class DistanceTapThird implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onResult(owner.colone2);
+        owner.listener.onResult(owner.x1Field);
     }
 }

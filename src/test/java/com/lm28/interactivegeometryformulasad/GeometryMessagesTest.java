@@ -51,7 +51,7 @@ public class GeometryMessagesTest {
         refuses("GEOMETRY-PYTHAGOREAN THEOREM", LEAVE_ONE, (PythagoreanTheorem s) -> {
             s.hypotenuseCell.setVariable(4); s.sideBCell.setVariable(4); });
         refuses("GEOMETRY-DISTANCE BETWEEN 2 POINTS", LEAVE_ONE, (DistanceBetween2Points s) -> {
-            s.colone1.setVariable(2); s.colone2.setVariable(2); s.colone3.setVariable(3); s.colone4.setVariable(3); });
+            s.x2Field.setVariable(2); s.x1Field.setVariable(2); s.y2Field.setVariable(3); s.y1Field.setVariable(3); });
         refuses("GEOMETRY-SLOPE BETWEEN 2 POINTS", LEAVE_ONE, (SlopeBetween2Points s) -> {
             s.x1Field.setVariable(2); s.x2Field.setVariable(2); s.y1Field.setVariable(1); s.y2Field.setVariable(3); });
         refuses("GEOMETRY-RECTANGULAR-POLAR COORDINATES CONVERSION", "Please enter (x,y) or (r,\u03b8)!",

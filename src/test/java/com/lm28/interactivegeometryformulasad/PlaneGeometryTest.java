@@ -118,15 +118,15 @@ public class PlaneGeometryTest {
     public void distanceBetweenTwoPoints() {
         DistanceBetween2Points screen = openScreen("GEOMETRY-DISTANCE BETWEEN 2 POINTS");
         // x1 was never set: its value 0 is below x2, so it is placed left of x2.
-        screen.colone0.setVariable(5);
-        screen.colone1.setVariable(4);
-        screen.colone3.setVariable(5);
-        screen.colone4.setVariable(1);
+        screen.distanceField.setVariable(5);
+        screen.x2Field.setVariable(4);
+        screen.y2Field.setVariable(5);
+        screen.y1Field.setVariable(1);
         press(screen, "Solve");
-        assertEquals("1.0", text(screen.colone2));
-        screen.colone0.clearValue();
+        assertEquals("1.0", text(screen.x1Field));
+        screen.distanceField.clearValue();
         press(screen, "Solve");
-        assertEquals("5.0", text(screen.colone0));
+        assertEquals("5.0", text(screen.distanceField));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lm28.interactivegeometryformulasad;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -141,8 +142,8 @@ public class ConeVolume extends Fragment {
  	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		scrollView=new ScrollView(getActivity());
 		activity = super.getActivity();
-		// 0 is SCREEN_ORIENTATION_LANDSCAPE, which locks the host activity to landscape.
-		getActivity().setRequestedOrientation(0);
+		// This locks the host activity to landscape.
+		getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.setMargins(leftMargin, topMargin, 0, 0);
 		TextView supportHint=new TextView(getActivity());

@@ -220,7 +220,6 @@ public class EllipsoidVolume extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view;
 		
 		scrollView=new ScrollView(getActivity());
 		
@@ -238,9 +237,9 @@ public class EllipsoidVolume extends Fragment {
     	
     	final TextView infoTv=new TextView(this.getActivity());
     	infoTv.setText("Touch the variables to change their values (scroll for small screens).");
-    	infoTv.setTextSize((float)15);
+    	infoTv.setTextSize(15);
     	
-    	titleTv.setTextSize((float)20);
+    	titleTv.setTextSize(20);
     	titleTv.setText("ELLIPSOID VOLUME");
     	titleTv.setClickable(false);
     	
@@ -384,7 +383,7 @@ public class EllipsoidVolume extends Fragment {
 		
 		piVariable.setConstant(true,Math.PI);
 		
-		formulaLabel.setTextSize((float)18);
+		formulaLabel.setTextSize(18);
     	this.formulaLabel.setText("V:VOLUME  PI:const  a:Half-Length  b:Half-Altitude  c:Half-Width");
     	
     	// The vertical order on screen follows these addView calls: title, help text, formula,
@@ -411,9 +410,7 @@ public class EllipsoidVolume extends Fragment {
     	// five columns.
     	setupViews(mainScrollView);
     	
-    	view=mainScrollView;
-    	
-    	return view;
+    	return mainScrollView;
 	}
 	
 	

@@ -245,10 +245,8 @@ public class PyramidVolume extends Fragment
 	    
 	    resultViewLayout.addView(legendView);
 	    
-	    final PyramidVolume thisActivity=this; // so that inside the onClick buttons we could use the object pyramidVolume
-	    
-	    resetButton.setOnClickListener( new PyramidVolumeResetClick(thisActivity));
-	    solveButton.setOnClickListener( new PyramidVolumeSolveClick(thisActivity));
+	    resetButton.setOnClickListener( new PyramidVolumeResetClick(this));
+	    solveButton.setOnClickListener( new PyramidVolumeSolveClick(this));
 	    
 	    contentLayout = new LinearLayout(getActivity());
 	    contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -355,8 +353,7 @@ public class PyramidVolume extends Fragment
         heightView.setOnClickListener(new PyramidVolumeHeightClick(this));
        
         // The returned scroll view fills the parent's width and wraps its height.
-        ViewGroup.LayoutParams fp = new ViewGroup.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        container.setLayoutParams(fp);
+        container.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         
     }

@@ -247,10 +247,8 @@ public class PythagoreanTheorem extends Fragment
 	    
 	    resultViewLayout.addView(legendView);
 	    
-	    final PythagoreanTheorem thisActivity=this; // so that inside the onClick buttons we could use the object PythagoreanTheorem
-	    
-	    resetButton.setOnClickListener( new PythagoreanResetClick(thisActivity));
-	    solveButton.setOnClickListener( new PythagoreanSolveClick(thisActivity));
+	    resetButton.setOnClickListener( new PythagoreanResetClick(this));
+	    solveButton.setOnClickListener( new PythagoreanSolveClick(this));
 	    
 	    contentLayout = new LinearLayout(getActivity());
 	    contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -369,8 +367,7 @@ public class PythagoreanTheorem extends Fragment
         sideAView.setOnClickListener(new PythagoreanBaseClick(this));
         sideBView.setOnClickListener(new PythagoreanHeightClick(this));
        
-        ViewGroup.LayoutParams fp = new ViewGroup.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        container.setLayoutParams(fp);
+        container.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         
     }

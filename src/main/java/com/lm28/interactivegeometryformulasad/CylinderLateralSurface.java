@@ -28,7 +28,7 @@ public class CylinderLateralSurface extends Fragment {
 	private OperationPhy firstMultiplyOperator;
 	private OperationPhy secondMultiplyOperator;
 	private OperationPhy thirdMultiplyOperator;
-	private OperationPhy squareOperator;
+	private OperationPhy twoOperator;
 
 	TextView resultView;
 
@@ -207,23 +207,23 @@ public class CylinderLateralSurface extends Fragment {
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		marginParams.setMargins(marginLeft, marginTop, 0, 0);
 
-		TextView ShortDescription = new TextView(getActivity());
-		ShortDescription.setGravity(Gravity.CENTER_HORIZONTAL);
+		TextView titleView = new TextView(getActivity());
+		titleView.setGravity(Gravity.CENTER_HORIZONTAL);
 
 		TextView instructionText = new TextView(getActivity());
 		instructionText.setText("Touch the variables to change their values (scroll for small screens).");
 		instructionText.setTextSize(15);
 
-		ShortDescription.setTextSize(20);
-		ShortDescription.setText("CYLINDER LATERAL SURFACE");
+		titleView.setTextSize(20);
+		titleView.setText("CYLINDER LATERAL SURFACE");
 
-		ShortDescription.setClickable(false);
+		titleView.setClickable(false);
 
 		LinearLayout title = new LinearLayout(getActivity());
 		title.setOrientation(LinearLayout.HORIZONTAL);
 		title.setMinimumWidth(minWidth);
 		title.setGravity(Gravity.CENTER_HORIZONTAL);
-		title.addView(ShortDescription);
+		title.addView(titleView);
 
 
 
@@ -234,17 +234,17 @@ public class CylinderLateralSurface extends Fragment {
 
 
 		Button resetButton = new Button(getActivity());
-		Button updateButton = new Button(getActivity());
+		Button solveButton = new Button(getActivity());
 
 		resetButton.setText("Reset");
-		updateButton.setText("Solve");
+		solveButton.setText("Solve");
 
-		LinearLayout ltb = new LinearLayout(getActivity());
-		ltb.setMinimumWidth(minWidth);
-		ltb.setOrientation(LinearLayout.HORIZONTAL);
-		ltb.setGravity(Gravity.CENTER_HORIZONTAL);
-		ltb.addView(resetButton);
-		ltb.addView(updateButton);
+		LinearLayout buttonsLayout = new LinearLayout(getActivity());
+		buttonsLayout.setMinimumWidth(minWidth);
+		buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
+		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout.addView(resetButton);
+		buttonsLayout.addView(solveButton);
 
 		//RESULT 
 		LinearLayout resultContainer = new LinearLayout(getActivity());
@@ -265,7 +265,7 @@ public class CylinderLateralSurface extends Fragment {
 
 		// ADD buttons-listeners here Button
 		resetButton.setOnClickListener(new CylinderLateralUpdateListener(this));
-		updateButton.setOnClickListener(new CylinderLateralResetListener(this));
+		solveButton.setOnClickListener(new CylinderLateralResetListener(this));
 
 
 		contentLayout = new LinearLayout(getActivity());
@@ -309,8 +309,8 @@ public class CylinderLateralSurface extends Fragment {
 		finalRow.addView(equalsOperator); 
 
 		// This shows the coefficient 2 of S = 2πrh as its own item in the row.
-		squareOperator = new OperationPhy(getActivity());	squareOperator.setName("2");
-		finalRow.addView(squareOperator); 
+		twoOperator = new OperationPhy(getActivity());	twoOperator.setName("2");
+		finalRow.addView(twoOperator); 
 
 		firstMultiplyOperator = new OperationPhy(getActivity());	firstMultiplyOperator.setName("*");
 		finalRow.addView(firstMultiplyOperator); 
@@ -342,7 +342,7 @@ public class CylinderLateralSurface extends Fragment {
 		contentLayout.addView(descriptionLayout);
 		contentLayout.addView(hscrollView);
 
-		contentLayout.addView(ltb);
+		contentLayout.addView(buttonsLayout);
 		contentLayout.addView(hscrResult);
 
 		//Add Admob here

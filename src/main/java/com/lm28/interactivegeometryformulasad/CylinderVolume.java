@@ -252,16 +252,16 @@ public class CylinderVolume extends Fragment {
 		
 
 		// Title layout
-		LinearLayout l = new LinearLayout(getActivity());
-		l.setOrientation(LinearLayout.HORIZONTAL);
-		l.setMinimumWidth(minimumWidth);
-		l.setGravity(Gravity.CENTER_HORIZONTAL);
-		l.addView(centerPageText);
+		LinearLayout titleLayout = new LinearLayout(getActivity());
+		titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+		titleLayout.setMinimumWidth(minimumWidth);
+		titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		titleLayout.addView(centerPageText);
 		
-		LinearLayout l1 = new LinearLayout(getActivity());
-		l1.setMinimumWidth(minimumWidth);
-		l1.setGravity(Gravity.CENTER_HORIZONTAL);
-		l1.addView(tapText);
+		LinearLayout instructionsLayout = new LinearLayout(getActivity());
+		instructionsLayout.setMinimumWidth(minimumWidth);
+		instructionsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		instructionsLayout.addView(tapText);
 		// ---------------------------------
 
 		// --------- Declare buttons ---------
@@ -270,22 +270,22 @@ public class CylinderVolume extends Fragment {
 		resetButton.setText("Reset");
 		solveButton.setText("Solve");
 
-		LinearLayout l4 = new LinearLayout(getActivity());
-		l4.setMinimumWidth(minimumWidth);
-		l4.setOrientation(LinearLayout.HORIZONTAL);
-		l4.setGravity(Gravity.CENTER_HORIZONTAL);
-		l4.addView(resetButton);
-		l4.addView(solveButton);
+		LinearLayout buttonsLayout = new LinearLayout(getActivity());
+		buttonsLayout.setMinimumWidth(minimumWidth);
+		buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
+		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout.addView(resetButton);
+		buttonsLayout.addView(solveButton);
 		// ---------------------------------
 
 		// ----------- Result section -----------
 		LinearLayout resultLayout = new LinearLayout(getActivity());
-		HorizontalScrollView hscvertical = new HorizontalScrollView(
+		HorizontalScrollView resultScrollView = new HorizontalScrollView(
 				getActivity());
-		hscvertical.setLayoutParams(new ViewGroup.LayoutParams(
+		resultScrollView.setLayoutParams(new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
-		hscvertical.addView(resultLayout);
+		resultScrollView.addView(resultLayout);
 		resultLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		resultText = new TextView(getActivity());
 		resultText.setBackgroundColor(Color.rgb(255, 210, 179));
@@ -315,21 +315,21 @@ public class CylinderVolume extends Fragment {
 		
 
 		// Add the image to display
-		HorizontalScrollView hscExcludeError = new HorizontalScrollView(
+		HorizontalScrollView formulaScrollView = new HorizontalScrollView(
 				getActivity());
-		hscExcludeError.setLayoutParams(new ViewGroup.LayoutParams(
+		formulaScrollView.setLayoutParams(new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
-		LinearLayout l2 = new LinearLayout(getActivity());
-		hscExcludeError.addView(l2);
-		l2.setGravity(Gravity.CENTER_HORIZONTAL);
+		LinearLayout formulaLayout = new LinearLayout(getActivity());
+		formulaScrollView.addView(formulaLayout);
+		formulaLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		ImageView im = new ImageView(getActivity());
 		im.setImageDrawable(getResources().getDrawable(R.drawable.cylindre));
 		im.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT));
 
-		l2.addView(im);
+		formulaLayout.addView(im);
 
 		// Add volumeVariable to this layout
 		collections.add(volumeVariable);
@@ -337,7 +337,7 @@ public class CylinderVolume extends Fragment {
 		// them.
 		volumeVariable.setName("V");
 		volumeVariable.setUnite("m\u00b3");
-		l2.addView(volumeVariable);
+		formulaLayout.addView(volumeVariable);
 
 		// Add bakground color to this volumeVariable
 		volumeVariable.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
@@ -345,13 +345,13 @@ public class CylinderVolume extends Fragment {
 		// Add equal symbol (=)
 		operationZero = new OperationPhy(getActivity());
 		operationZero.setName("=");
-		l2.addView(operationZero);
+		formulaLayout.addView(operationZero);
 
 		// Add piVariable to this layout
 		collections.add(piVariable);
 		piVariable.setName("\u03C0");
 		piVariable.setUnite("no/dim");
-		l2.addView(piVariable);
+		formulaLayout.addView(piVariable);
 
 		// Add bakground color to this piVariable
 		piVariable.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
@@ -359,13 +359,13 @@ public class CylinderVolume extends Fragment {
 		// Add multiply symbol (*)
 		operationOne = new OperationPhy(getActivity());
 		operationOne.setName("*");
-		l2.addView(operationOne);
+		formulaLayout.addView(operationOne);
 
 		// Add radiusVariable to this layout
 		collections.add(radiusVariable);
 		radiusVariable.setName("r");
 		radiusVariable.setUnite("m");
-		l2.addView(radiusVariable);
+		formulaLayout.addView(radiusVariable);
 
 		// Add bakground color to this radiusVariable
 		radiusVariable.setColoneBackgroundColor(Color.rgb(144, 238, 144)); // setGreen
@@ -373,18 +373,18 @@ public class CylinderVolume extends Fragment {
 		// Add square symbol
 		operationTwo = new OperationPhy(getActivity());
 		operationTwo.setName("\u00b2");
-		l2.addView(operationTwo);
+		formulaLayout.addView(operationTwo);
 
 		// Add multiply symbol (*)
 		operationThree = new OperationPhy(getActivity());
 		operationThree.setName("*");
-		l2.addView(operationThree);
+		formulaLayout.addView(operationThree);
 
 		// Add heightVariable to this layout
 		collections.add(heightVariable);
 		heightVariable.setName("h");
 		heightVariable.setUnite("m");
-		l2.addView(heightVariable);
+		formulaLayout.addView(heightVariable);
 
 		// Add bakground color to this heightVariable
 		heightVariable.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
@@ -402,11 +402,11 @@ public class CylinderVolume extends Fragment {
 		// ------------------------------------
 
 		// Add content to the main layout(window)
-		layOut.addView(l);
-		layOut.addView(l1);
-		layOut.addView(hscExcludeError);
-		layOut.addView(l4);
-		layOut.addView(hscvertical);
+		layOut.addView(titleLayout);
+		layOut.addView(instructionsLayout);
+		layOut.addView(formulaScrollView);
+		layOut.addView(buttonsLayout);
+		layOut.addView(resultScrollView);
 		
 		// Ad banner
 		LayoutInflater inflater1 = (LayoutInflater) this.getActivity()

@@ -335,16 +335,16 @@ public class DistanceBetween2Points extends Fragment {
 		centerPageText.setClickable(false);
 
 		// Title layout
-		LinearLayout l = new LinearLayout(getActivity());
-		l.setOrientation(LinearLayout.HORIZONTAL);
-		l.setMinimumWidth(minimumWidth);
-		l.setGravity(Gravity.CENTER_HORIZONTAL);
-		l.addView(centerPageText);
+		LinearLayout titleLayout = new LinearLayout(getActivity());
+		titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+		titleLayout.setMinimumWidth(minimumWidth);
+		titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		titleLayout.addView(centerPageText);
 
-		LinearLayout l1 = new LinearLayout(getActivity());
-		l1.setMinimumWidth(minimumWidth);
-		l1.setGravity(Gravity.CENTER_HORIZONTAL);
-		l1.addView(tapText);
+		LinearLayout instructionsLayout = new LinearLayout(getActivity());
+		instructionsLayout.setMinimumWidth(minimumWidth);
+		instructionsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		instructionsLayout.addView(tapText);
 		// ---------------------------------
 
 		// --------- Declare buttons ---------
@@ -353,22 +353,22 @@ public class DistanceBetween2Points extends Fragment {
 		resetButton.setText("Reset");
 		solveButton.setText("Solve");
 
-		LinearLayout l4 = new LinearLayout(getActivity());
-		l4.setMinimumWidth(minimumWidth);
-		l4.setOrientation(LinearLayout.HORIZONTAL);
-		l4.setGravity(Gravity.CENTER_HORIZONTAL);
-		l4.addView(resetButton);
-		l4.addView(solveButton);
+		LinearLayout buttonsLayout = new LinearLayout(getActivity());
+		buttonsLayout.setMinimumWidth(minimumWidth);
+		buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
+		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout.addView(resetButton);
+		buttonsLayout.addView(solveButton);
 		// ---------------------------------
 
 		// ----------- Result section -----------
 		LinearLayout resultLayout = new LinearLayout(getActivity());
-		HorizontalScrollView hscvertical = new HorizontalScrollView(
+		HorizontalScrollView resultScrollView = new HorizontalScrollView(
 				getActivity());
-		hscvertical.setLayoutParams(new ViewGroup.LayoutParams(
+		resultScrollView.setLayoutParams(new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
-		hscvertical.addView(resultLayout);
+		resultScrollView.addView(resultLayout);
 		resultLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		resultText = new TextView(getActivity());
 		resultText.setBackgroundColor(Color.rgb(255, 210, 179));
@@ -397,20 +397,20 @@ public class DistanceBetween2Points extends Fragment {
 		layOut.setMinimumHeight(minimumHeight);
 
 		// Add the image to display
-		HorizontalScrollView hscExcludeError = new HorizontalScrollView(
+		HorizontalScrollView formulaScrollView = new HorizontalScrollView(
 				getActivity());
-		hscExcludeError.setLayoutParams(new ViewGroup.LayoutParams(
+		formulaScrollView.setLayoutParams(new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
-		LinearLayout l2 = new LinearLayout(getActivity());
-		hscExcludeError.addView(l2);
-		l2.setGravity(Gravity.CENTER_HORIZONTAL);
+		LinearLayout formulaLayout = new LinearLayout(getActivity());
+		formulaScrollView.addView(formulaLayout);
+		formulaLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		ImageView im = new ImageView(getActivity());
 		im.setImageDrawable(getResources().getDrawable(R.drawable.coor2points));
 		im.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT));
-		l2.addView(im);
+		formulaLayout.addView(im);
 
 		// Add distanceField to this layout
 		collections.add(distanceField);
@@ -418,7 +418,7 @@ public class DistanceBetween2Points extends Fragment {
 		// them.
 		distanceField.setName("D");
 		distanceField.setUnite("m");
-		l2.addView(distanceField);
+		formulaLayout.addView(distanceField);
 
 		// Add bakground color to this distanceField
 		distanceField.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
@@ -426,23 +426,23 @@ public class DistanceBetween2Points extends Fragment {
 		// Add equal symbol (=)
 		operationZero = new OperationPhy(getActivity());
 		operationZero.setName("=");
-		l2.addView(operationZero);
+		formulaLayout.addView(operationZero);
 
 		// Add sqrt operation
 		operationOne = new OperationPhy(getActivity());
 		operationOne.setName("\u221A");
-		l2.addView(operationOne);
+		formulaLayout.addView(operationOne);
 
 		// Add opening brackets
 		operationTwo = new OperationPhy(getActivity());
 		operationTwo.setName("((");
-		l2.addView(operationTwo);
+		formulaLayout.addView(operationTwo);
 
 		// Add collection to this layout
 		collections.add(x2Field);
 		x2Field.setName("x2");
 		x2Field.setUnite("m");
-		l2.addView(x2Field);
+		formulaLayout.addView(x2Field);
 
 		// Add bakground color to this collection
 		x2Field.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
@@ -450,13 +450,13 @@ public class DistanceBetween2Points extends Fragment {
 		// Add -
 		operationThree = new OperationPhy(getActivity());
 		operationThree.setName("-");
-		l2.addView(operationThree);
+		formulaLayout.addView(operationThree);
 
 		// Add collection to this layout
 		collections.add(x1Field);
 		x1Field.setName("x1");
 		x1Field.setUnite("m");
-		l2.addView(x1Field);
+		formulaLayout.addView(x1Field);
 
 		// Add bakground color to this collection
 		x1Field.setColoneBackgroundColor(Color.rgb(144, 238, 144)); // setGreen
@@ -464,13 +464,13 @@ public class DistanceBetween2Points extends Fragment {
 		// Add symbol )^2+(
 		operationFour = new OperationPhy(getActivity());
 		operationFour.setName(")\u00B2+(");
-		l2.addView(operationFour);
+		formulaLayout.addView(operationFour);
 
 		// Add collection to this layout
 		collections.add(y2Field);
 		y2Field.setName("y2");
 		y2Field.setUnite("m");
-		l2.addView(y2Field);
+		formulaLayout.addView(y2Field);
 
 		// Add bakground color to this collection
 		y2Field.setColoneBackgroundColor(Color.rgb(100, 125, 250)); // setBlue
@@ -478,13 +478,13 @@ public class DistanceBetween2Points extends Fragment {
 		// Add - symbol
 		operationFive = new OperationPhy(getActivity());
 		operationFive.setName("-");
-		l2.addView(operationFive);
+		formulaLayout.addView(operationFive);
 
 		// Add collection to this layout
 		collections.add(y1Field);
 		y1Field.setName("y1");
 		y1Field.setUnite("m");
-		l2.addView(y1Field);
+		formulaLayout.addView(y1Field);
 
 		// Add bakground color to this collection
 		y1Field.setColoneBackgroundColor(Color.rgb(255, 255, 151)); // setYellow
@@ -492,7 +492,7 @@ public class DistanceBetween2Points extends Fragment {
 		// Add symbol )^2)
 		operationSix = new OperationPhy(getActivity());
 		operationSix.setName(")\u00B2)");
-		l2.addView(operationSix);
+		formulaLayout.addView(operationSix);
 
 		// Add the results to the view
 		resultText.setTextSize(18);
@@ -502,11 +502,11 @@ public class DistanceBetween2Points extends Fragment {
 		// ------------------------------------
 
 		// Add content to the main layout(window)
-		layOut.addView(l);
-		layOut.addView(l1);
-		layOut.addView(hscExcludeError);
-		layOut.addView(l4);
-		layOut.addView(hscvertical);
+		layOut.addView(titleLayout);
+		layOut.addView(instructionsLayout);
+		layOut.addView(formulaScrollView);
+		layOut.addView(buttonsLayout);
+		layOut.addView(resultScrollView);
 
 		// Ad banner
 		LayoutInflater inflater1 = (LayoutInflater) this.getActivity()

@@ -251,14 +251,14 @@ public class SlopeBetween2Points extends Fragment {
         buttonArea.addView(reset);
         buttonArea.addView(solveButton);
 
-        LinearLayout infoSV =new LinearLayout(getActivity());
+        LinearLayout infoLayout =new LinearLayout(getActivity());
 
         HorizontalScrollView  infoS = new HorizontalScrollView (getActivity());
         ViewGroup.LayoutParams infoSParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         infoS.setLayoutParams(infoSParams);
-        infoS.addView(infoSV);
+        infoS.addView(infoLayout);
 
-        infoSV.setGravity(Gravity.CENTER_HORIZONTAL);
+        infoLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         infoText=new TextView(getActivity());
         infoText.setBackgroundColor(Color.rgb(255, 210, 179));
@@ -266,7 +266,7 @@ public class SlopeBetween2Points extends Fragment {
         // narrower screens.
         infoText.setMinimumWidth(1200);
         infoText.setMaxWidth(1200);
-        infoSV.addView(infoText);
+        infoLayout.addView(infoText);
 
         reset.setOnClickListener(new SlopeResetListener(this));
         solveButton.setOnClickListener(new SlopeSolveListener(this));

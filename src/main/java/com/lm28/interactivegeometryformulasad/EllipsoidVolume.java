@@ -273,12 +273,12 @@ public class EllipsoidVolume extends Fragment {
 		buttonLayout.addView(solveButton);
 		
 		
-		final LinearLayout headerLayout=new LinearLayout(this.getActivity());
+		final LinearLayout legendLayout=new LinearLayout(this.getActivity());
 		
-		final HorizontalScrollView headerScrollView=new HorizontalScrollView(this.getActivity());
-		headerScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		headerScrollView.addView(headerLayout);
-		headerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		final HorizontalScrollView legendScrollView=new HorizontalScrollView(this.getActivity());
+		legendScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		legendScrollView.addView(legendLayout);
+		legendLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		
 		this.formulaLabel=new TextView(this.getActivity());
 		this.formulaLabel.setBackgroundColor(Color.rgb(255, 210, 179));
@@ -287,7 +287,7 @@ public class EllipsoidVolume extends Fragment {
 		formulaLabel.setMinimumWidth(1200);
 		formulaLabel.setMaxWidth(1200);
 		
-		headerLayout.addView(formulaLabel);
+		legendLayout.addView(formulaLabel);
 		
 		resetButton.setOnClickListener(new ResetClickListenerVolume(this));
 		solveButton.setOnClickListener(new SolveClickListenerVolume(this));
@@ -392,7 +392,7 @@ public class EllipsoidVolume extends Fragment {
     	contentLayout.addView(infoLayout);
     	contentLayout.addView(bodyScrollView);
     	contentLayout.addView(buttonLayout);
-    	contentLayout.addView(headerScrollView);
+    	contentLayout.addView(legendScrollView);
     	
     	
     	LayoutInflater adInflater=(LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -121,30 +121,30 @@ void bindListeners(ViewGroup v) {
 		marginParams = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		marginParams.setMargins(leftMargin, topMargin, 0, 0);
-		TextView legend = new TextView(getActivity());
-		legend.setGravity(Gravity.CENTER_HORIZONTAL);
-		TextView legendContent = new TextView(getActivity());
-		legendContent.setText("Touch the area and unit buttons to change their values.");
-		legendContent.setTextSize(15f);
-		legend.setTextSize(20f);
-		legend.setText("AREA CONVERSION");
-		legend.setClickable(false);
+		TextView titleView = new TextView(getActivity());
+		titleView.setGravity(Gravity.CENTER_HORIZONTAL);
+		TextView instructionView = new TextView(getActivity());
+		instructionView.setText("Touch the area and unit buttons to change their values.");
+		instructionView.setTextSize(15f);
+		titleView.setTextSize(20f);
+		titleView.setText("AREA CONVERSION");
+		titleView.setClickable(false);
 
-		LinearLayout tll = new LinearLayout(getActivity());
-		tll.setOrientation(0);
-		tll.setMinimumWidth(minWidth);
-		tll.setGravity(Gravity.CENTER_HORIZONTAL);
-		tll.addView(legend);
+		LinearLayout titleLayout = new LinearLayout(getActivity());
+		titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+		titleLayout.setMinimumWidth(minWidth);
+		titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		titleLayout.addView(titleView);
 
-		LinearLayout tll2 = new LinearLayout(getActivity());
-		tll2.setMinimumWidth(minWidth);
-		tll2.setGravity(Gravity.CENTER_HORIZONTAL);
-		tll2.addView(legendContent);
+		LinearLayout instructionLayout = new LinearLayout(getActivity());
+		instructionLayout.setMinimumWidth(minWidth);
+		instructionLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		instructionLayout.addView(instructionView);
 		
-		Button confirmIndicator = new Button(getActivity());
-		Button runCalculation = new Button(getActivity());
-		confirmIndicator.setText("Reset");
-		runCalculation.setText("Solve");
+		Button resetButton = new Button(getActivity());
+		Button solveButton = new Button(getActivity());
+		resetButton.setText("Reset");
+		solveButton.setText("Solve");
 		
 		
 		LinearLayout  buttonsLayout0  = new LinearLayout(getActivity());
@@ -154,17 +154,17 @@ void bindListeners(ViewGroup v) {
        // fraction.
        buttonsLayout0.setPadding(0, (int) (25.0f * scale), 0, 0);
 		buttonsLayout0.setMinimumWidth(minWidth);
-		buttonsLayout0.setOrientation(0);
+		buttonsLayout0.setOrientation(LinearLayout.HORIZONTAL);
 		buttonsLayout0.setGravity(Gravity.CENTER_HORIZONTAL);
-		buttonsLayout0.addView(confirmIndicator);
-		buttonsLayout0.addView(runCalculation);
+		buttonsLayout0.addView(resetButton);
+		buttonsLayout0.addView(solveButton);
 
-		LinearLayout demoScroll = new LinearLayout(getActivity());
+		LinearLayout descriptionLayout = new LinearLayout(getActivity());
 		 ScrollView scrollV= new ScrollView(getActivity());
 		scrollV.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));  
 	
-		scrollV.addView(demoScroll); 
-		demoScroll.setGravity(Gravity.CENTER_HORIZONTAL);
+		scrollV.addView(descriptionLayout); 
+		descriptionLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		
 
 		resultView = new TextView(getActivity());	
@@ -174,11 +174,11 @@ void bindListeners(ViewGroup v) {
 		resultView.setMinimumWidth(1000);
 		resultView.setMaxWidth(1000);	
 		resultView.setMovementMethod(new ScrollingMovementMethod());
-		demoScroll.addView(resultView);
+		descriptionLayout.addView(resultView);
 	
 		
-		confirmIndicator.setOnClickListener(new ConversionAreaComputeListener(this));
-		runCalculation.setOnClickListener(new ConversionAreaClearListener(this));
+		resetButton.setOnClickListener(new ConversionAreaComputeListener(this));
+		solveButton.setOnClickListener(new ConversionAreaClearListener(this));
 		
 		
 		//crea il layout del campo principale
@@ -186,13 +186,13 @@ void bindListeners(ViewGroup v) {
 		contentLayout = new LinearLayout(getActivity());
 		contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		contentLayout.setBackgroundColor(Color.rgb(200, 200, 200));
-		contentLayout.setOrientation(1); //1=verticale
+		contentLayout.setOrientation(LinearLayout.VERTICAL);
 		contentLayout.setMinimumWidth(minWidth);
 		contentLayout.setMinimumHeight(minHeight);
-		HorizontalScrollView sllb = new HorizontalScrollView(getActivity());
-		sllb.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));
+		HorizontalScrollView inputScrollView = new HorizontalScrollView(getActivity());
+		inputScrollView.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));
 		LinearLayout linLayout = new LinearLayout(getActivity()); 
-		sllb.addView(linLayout);
+		inputScrollView.addView(linLayout);
 		linLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		// hasSingleValue reads entries 0 and 1 of this list, so the first field must be added
 		// before the second.
@@ -253,9 +253,9 @@ void bindListeners(ViewGroup v) {
 		"nautical square miles"+
 		"\t\t3429904 m<sup><small>2</small></sup>"));
 
-		contentLayout.addView(tll);
-		contentLayout.addView(tll2);
-		contentLayout.addView(sllb);
+		contentLayout.addView(titleLayout);
+		contentLayout.addView(instructionLayout);
+		contentLayout.addView(inputScrollView);
 		contentLayout.addView(buttonsLayout0);
 		contentLayout.addView(scrollV);
 		ScrollView ss = new ScrollView(getActivity());

@@ -99,52 +99,52 @@ ColonePhy radiansField;
 		marginParams = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		marginParams.setMargins(leftMargin, topMargin, 0, 0);
-		TextView legend = new TextView(getActivity());
-		legend.setGravity(Gravity.CENTER_HORIZONTAL);
-		TextView legendContent = new TextView(getActivity());
-		legendContent.setText("Touch the variables to change their values (scroll for small screens).");
-		legendContent.setTextSize(15f);
-		legend.setTextSize(20f);
-		legend.setText("CONVERSION DEGREES-RADIANS");
-		legend.setClickable(false);
+		TextView titleView = new TextView(getActivity());
+		titleView.setGravity(Gravity.CENTER_HORIZONTAL);
+		TextView instructionView = new TextView(getActivity());
+		instructionView.setText("Touch the variables to change their values (scroll for small screens).");
+		instructionView.setTextSize(15f);
+		titleView.setTextSize(20f);
+		titleView.setText("CONVERSION DEGREES-RADIANS");
+		titleView.setClickable(false);
 
-		LinearLayout tll = new LinearLayout(getActivity());
-		tll.setOrientation(0);
-		tll.setMinimumWidth(minWidth);
-		tll.setGravity(Gravity.CENTER_HORIZONTAL);
-		tll.addView(legend);
+		LinearLayout titleLayout = new LinearLayout(getActivity());
+		titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+		titleLayout.setMinimumWidth(minWidth);
+		titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		titleLayout.addView(titleView);
 
-		LinearLayout tll2 = new LinearLayout(getActivity());
-		tll2.setMinimumWidth(minWidth);
-		tll2.setGravity(Gravity.CENTER_HORIZONTAL);
-		tll2.addView(legendContent);
+		LinearLayout instructionLayout = new LinearLayout(getActivity());
+		instructionLayout.setMinimumWidth(minWidth);
+		instructionLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		instructionLayout.addView(instructionView);
 		
-		Button confirmIndicator = new Button(getActivity());
-		Button runCalculation = new Button(getActivity());
-		confirmIndicator.setText("Reset");
-		runCalculation.setText("Solve");
+		Button resetButton = new Button(getActivity());
+		Button solveButton = new Button(getActivity());
+		resetButton.setText("Reset");
+		solveButton.setText("Solve");
 		LinearLayout  buttonsLayout  = new LinearLayout(getActivity());
 		buttonsLayout.setMinimumWidth(minWidth);
-		buttonsLayout.setOrientation(0);
+		buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
 		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-		buttonsLayout.addView(confirmIndicator);
-		buttonsLayout.addView(runCalculation);
-		LinearLayout demoScroll = new LinearLayout(getActivity());
+		buttonsLayout.addView(resetButton);
+		buttonsLayout.addView(solveButton);
+		LinearLayout descriptionLayout = new LinearLayout(getActivity());
 		 // Horizontal scrolling lets the 1200 px legend be moved sideways on narrower screens.
 		 HorizontalScrollView scrollV= new HorizontalScrollView(getActivity());
 		scrollV.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));  
-		scrollV.addView(demoScroll);
-		demoScroll.setGravity(Gravity.CENTER_HORIZONTAL);
+		scrollV.addView(descriptionLayout);
+		descriptionLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
 		resultView = new TextView(getActivity());	
 		resultView.setBackgroundColor(Color.rgb(255, 210, 179));
 		resultView.setMinimumWidth(1200);
 		resultView.setMaxWidth(1200);	
-		demoScroll.addView(resultView);
+		descriptionLayout.addView(resultView);
 	
 		
-		confirmIndicator.setOnClickListener(new DegreesRadiansResetClickListener(this));
-		runCalculation.setOnClickListener(new DegreesRadiansSecondaryClickListener(this));
+		resetButton.setOnClickListener(new DegreesRadiansResetClickListener(this));
+		solveButton.setOnClickListener(new DegreesRadiansSecondaryClickListener(this));
 		
 		
 		//crea il layout del campo principale
@@ -152,13 +152,13 @@ ColonePhy radiansField;
 		contentLayout = new LinearLayout(getActivity());
 		contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		contentLayout.setBackgroundColor(Color.rgb(200, 200, 200));
-		contentLayout.setOrientation(1); //1=verticale
+		contentLayout.setOrientation(LinearLayout.VERTICAL);
 		contentLayout.setMinimumWidth(minWidth);
 		contentLayout.setMinimumHeight(minHeight);
-		HorizontalScrollView sllb = new HorizontalScrollView(getActivity());
-		sllb.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));
+		HorizontalScrollView inputScrollView = new HorizontalScrollView(getActivity());
+		inputScrollView.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT ));
 		LinearLayout linLayout = new LinearLayout(getActivity()); 
-		sllb.addView(linLayout);
+		inputScrollView.addView(linLayout);
 		linLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		// hasSingleValue reads entries 0 and 1, so degrees must be added before radians.
 		quantities.add(degreesField);		
@@ -184,9 +184,9 @@ ColonePhy radiansField;
 		linLayout.addView(conversionLabel);
 		resultView.setTextSize(18f);
 		resultView.setText("Degrees:Angle in degrees  Radians:Angle in radians");
-		contentLayout.addView(tll);
-		contentLayout.addView(tll2);
-		contentLayout.addView(sllb);
+		contentLayout.addView(titleLayout);
+		contentLayout.addView(instructionLayout);
+		contentLayout.addView(inputScrollView);
 		contentLayout.addView(buttonsLayout);
 		contentLayout.addView(scrollV);
 		ScrollView ss = new ScrollView(getActivity());

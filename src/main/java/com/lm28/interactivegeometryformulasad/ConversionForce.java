@@ -47,18 +47,18 @@ public class ConversionForce extends Fragment {
 		// Each lookup relies on the ids set in onCreate: 11 and 111 for the value views, 1111 and
 		// 11111 for the unit views. The panels must already be inside parent, or a lookup returns
 		// null and the setOnClickListener calls below throw.
-		final TextView firstKgfColone = (TextView) parent.findViewById(11);
-		final TextView secondKgfColone = (TextView) parent.findViewById(111);
-		final TextView firstKgfOp = (TextView) parent.findViewById(1111);
-		TextView secondKgfOp = (TextView) parent.findViewById(11111);
+		final TextView firstValueView = (TextView) parent.findViewById(11);
+		final TextView secondValueView = (TextView) parent.findViewById(111);
+		final TextView firstUnitView = (TextView) parent.findViewById(1111);
+		TextView secondUnitView = (TextView) parent.findViewById(11111);
 			
 		// The number given to the picker listener tells it which panel it serves: 1 for the first,
 		// 2 for the second.
-		secondKgfOp.setOnClickListener(new ForceUnitPickerListener(this,2));
-		firstKgfOp.setOnClickListener(new ForceUnitPickerListener(this,1));
+		secondUnitView.setOnClickListener(new ForceUnitPickerListener(this,2));
+		firstUnitView.setOnClickListener(new ForceUnitPickerListener(this,1));
 	
-		firstKgfColone.setOnClickListener(new ForceFirstUnitClickListener(this ));
-		secondKgfColone.setOnClickListener(new ForceSecondUnitClickListener(this ));
+		firstValueView.setOnClickListener(new ForceFirstUnitClickListener(this ));
+		secondValueView.setOnClickListener(new ForceSecondUnitClickListener(this ));
 		// The outer scroll view fills the width and wraps the height of its content.
 		parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 	} 
@@ -212,15 +212,15 @@ public class ConversionForce extends Fragment {
 		doneButton.setText("Solve");
 
 		// layout to hold the buttons
-		LinearLayout lengthButtons= new LinearLayout(getActivity());
+		LinearLayout buttonsLayout= new LinearLayout(getActivity());
 		// This turns 25 dp into pixels, giving 50 px at a density of 2.0.
 		float px =25*  getActivity().getResources().getDisplayMetrics().density;
-		lengthButtons.setPadding(0, (int)px, 0, 0);
-		lengthButtons.setMinimumWidth(minWidth);           
-		lengthButtons.setOrientation(LinearLayout.HORIZONTAL);
-		lengthButtons.setGravity(Gravity.CENTER_HORIZONTAL);
-		lengthButtons.addView(clearButton);
-		lengthButtons.addView(doneButton);
+		buttonsLayout.setPadding(0, (int)px, 0, 0);
+		buttonsLayout.setMinimumWidth(minWidth);           
+		buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
+		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout.addView(clearButton);
+		buttonsLayout.addView(doneButton);
 
 		// layout to hold the explanation text
 		LinearLayout textLayout = new LinearLayout(getActivity());
@@ -305,7 +305,7 @@ public class ConversionForce extends Fragment {
 		contentLayout.addView(titleLayout);
 		contentLayout.addView(directionsLayout);
 		contentLayout.addView(inputScrollView);
-		contentLayout.addView(lengthButtons);
+		contentLayout.addView(buttonsLayout);
 		contentLayout.addView(textScrollView);
 		// Create a ScrollView to hold everything
 		ScrollView scrollView = new ScrollView(getActivity());

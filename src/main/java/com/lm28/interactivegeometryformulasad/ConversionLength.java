@@ -46,18 +46,18 @@ public class ConversionLength extends Fragment {
 	 * returns null and the setOnClickListener calls throw.
 	 */
 	void attachListeners(ViewGroup parent){
-		final TextView firstMeterColone = (TextView) parent.findViewById(11);
-		final TextView secondMeterColone = (TextView) parent.findViewById(111);
-		final TextView firstMeterOp = (TextView) parent.findViewById(1111);
-		TextView secondMeterOp = (TextView) parent.findViewById(11111);
+		final TextView firstValueView = (TextView) parent.findViewById(11);
+		final TextView secondValueView = (TextView) parent.findViewById(111);
+		final TextView firstUnitView = (TextView) parent.findViewById(1111);
+		TextView secondUnitView = (TextView) parent.findViewById(11111);
 			
 		// The second argument picks the panel the listener serves: 1 for the first, 2 for the
 		// second.
-		secondMeterOp.setOnClickListener(new LengthUnitPickerListener(this,2));
-		firstMeterOp.setOnClickListener(new LengthUnitPickerListener(this,1));
+		secondUnitView.setOnClickListener(new LengthUnitPickerListener(this,2));
+		firstUnitView.setOnClickListener(new LengthUnitPickerListener(this,1));
 	
-		firstMeterColone.setOnClickListener(new LengthFirstUnitClickListener(this ));
-		secondMeterColone.setOnClickListener(new LengthSecondUnitClickListener(this ));
+		firstValueView.setOnClickListener(new LengthFirstUnitClickListener(this ));
+		secondValueView.setOnClickListener(new LengthSecondUnitClickListener(this ));
 		parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 		
 		

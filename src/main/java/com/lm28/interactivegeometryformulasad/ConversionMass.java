@@ -44,17 +44,17 @@ public class ConversionMass extends Fragment {
 		// Each lookup depends on the ids set in onCreate: 11 and 111 for the values, 1111 and
 		// 11111 for the units. The panels must already be inside parent, otherwise a lookup
 		// returns null and the listener calls below throw.
-		final TextView firstMeterColone = (TextView) parent.findViewById(11);
-		final TextView secondMeterColone = (TextView) parent.findViewById(111);
-		final TextView firstMeterOp = (TextView) parent.findViewById(1111);
-		TextView secondMeterOp = (TextView) parent.findViewById(11111);
+		final TextView firstValueView = (TextView) parent.findViewById(11);
+		final TextView secondValueView = (TextView) parent.findViewById(111);
+		final TextView firstUnitView = (TextView) parent.findViewById(1111);
+		TextView secondUnitView = (TextView) parent.findViewById(11111);
 			
 		// The 1 or 2 tells the unit listener which panel it belongs to.
-		secondMeterOp.setOnClickListener(new MassUnitButtonListener(this,2));
-		firstMeterOp.setOnClickListener(new MassUnitButtonListener(this,1));
+		secondUnitView.setOnClickListener(new MassUnitButtonListener(this,2));
+		firstUnitView.setOnClickListener(new MassUnitButtonListener(this,1));
 	
-		firstMeterColone.setOnClickListener(new MassSetKListener(this ));
-		secondMeterColone.setOnClickListener(new MassSetMListener(this ));
+		firstValueView.setOnClickListener(new MassSetKListener(this ));
+		secondValueView.setOnClickListener(new MassSetMListener(this ));
 		parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 		
 		
@@ -193,15 +193,15 @@ public class ConversionMass extends Fragment {
 		doneButton.setText("Solve");
 
 		// layout to hold the buttons
-		LinearLayout lengthButtons= new LinearLayout(getActivity());
+		LinearLayout buttonsLayout= new LinearLayout(getActivity());
 		// 25 dp in pixels, giving 50 px at a density of 2.0.
 		float px =25*  getActivity().getResources().getDisplayMetrics().density;
-		lengthButtons.setPadding(0, (int)px, 0, 0);
-		lengthButtons.setMinimumWidth(minWidth);           
-		lengthButtons.setOrientation(LinearLayout.HORIZONTAL);
-		lengthButtons.setGravity(Gravity.CENTER_HORIZONTAL);
-		lengthButtons.addView(clearButton);
-		lengthButtons.addView(doneButton);
+		buttonsLayout.setPadding(0, (int)px, 0, 0);
+		buttonsLayout.setMinimumWidth(minWidth);           
+		buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
+		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout.addView(clearButton);
+		buttonsLayout.addView(doneButton);
 
 		// layout to hold the explanation text
 		LinearLayout textLayout = new LinearLayout(getActivity());
@@ -297,7 +297,7 @@ public class ConversionMass extends Fragment {
 		contentLayout.addView(titleLayout);
 		contentLayout.addView(directionsLayout);
 		contentLayout.addView(inputScrollView);
-		contentLayout.addView(lengthButtons);
+		contentLayout.addView(buttonsLayout);
 		contentLayout.addView(textScrollView);
 		// Create a ScrollView to hold everything
 		ScrollView scrollView = new ScrollView(getActivity());

@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Passes secondQuantity to the area's callback requestInput on every click.
+ * Passes secondQuantity to the area's callback.onResult on every click.
  */
 class ConversionAreaInputListener2 implements View.OnClickListener
 {

@@ -43,7 +43,7 @@ public class ConversionTime extends Fragment {
      */
     private LinkedList valueRows = new LinkedList();;
 
-    ItemSelectionCallback buttonListener;
+    ItemSelectionCallback callback;
     ColonePhy firstValue;
     ColonePhy secondValue;
     private OperationPhy equalsSign;
@@ -58,7 +58,7 @@ public class ConversionTime extends Fragment {
     public void onAttach ( Activity activity ) {
         super.onAttach( activity );
         try {
-            buttonListener = (ItemSelectionCallback) this.getActivity();
+            callback = (ItemSelectionCallback) this.getActivity();
         }
         catch (ClassCastException e) {
             throw new ClassCastException( activity.toString() + " must implement onButtonPressed" );

@@ -32,7 +32,7 @@ public class ConversionVolume extends Fragment{
 	ColonePhy volumeIn, volumeOut;
 	private OperationPhy equalsOperator;
 	TextView resultView;
-	ItemSelectionCallback listener;
+	ItemSelectionCallback callback;
 	private LinearLayout contentLayout;
 	private FragmentActivity activity;
 	private LinearLayout.LayoutParams marginParams;
@@ -151,7 +151,7 @@ public class ConversionVolume extends Fragment{
 
 		// This makes sure that the container activity has implemented the callback interface. If not, it throws an exception
 		try {
-			listener = (ItemSelectionCallback) getActivity();
+			callback = (ItemSelectionCallback) getActivity();
 		} catch (ClassCastException e) {
 			throw new ClassCastException(activity.toString() + " must implement onButtonPressed");
 		}

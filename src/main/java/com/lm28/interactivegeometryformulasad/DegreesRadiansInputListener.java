@@ -3,7 +3,7 @@ package com.lm28.interactivegeometryformulasad;
 import android.view.View;
 
 /**
- * Passes degreesField to the callback's requestInput on every click.
+ * Passes degreesField to the callback's onResult on every click.
  */
 class DegreesRadiansInputListener implements View.OnClickListener
 {

@@ -10,7 +10,7 @@ class MassSetKListener implements View.OnClickListener {
     }
 
     /**
-     * A click passes the first panel to the callback's select method.
+     * A click passes the first panel to the callback's onResult method.
      */
     @Override
     public void onClick(View v) {

@@ -11,7 +11,7 @@ class PowerSetKListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A click passes the first value to the button listener's select method.
-        power.buttonListener.onResult(power.firstValue);
+        // A click passes the first value to the callback's onResult method.
+        power.callback.onResult(power.firstValue);
     }
 }

@@ -11,7 +11,7 @@ class PowerSetMListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A click passes the second value to the button listener's select method.
-        power.buttonListener.onResult(power.secondValue);
+        // A click passes the second value to the callback's onResult method.
+        power.callback.onResult(power.secondValue);
     }
 }

@@ -11,7 +11,7 @@ class PressureSetKListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A click passes the first value to the button listener's select method.
-        pressure.buttonListener.onResult(pressure.firstValue);
+        // A click passes the first value to the callback's onResult method.
+        pressure.callback.onResult(pressure.firstValue);
     }
 }

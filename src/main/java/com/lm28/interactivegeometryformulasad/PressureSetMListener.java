@@ -11,7 +11,7 @@ class PressureSetMListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A click passes the second value to the button listener's select method.
-        pressure.buttonListener.onResult(pressure.secondValue);
+        // A click passes the second value to the callback's onResult method.
+        pressure.callback.onResult(pressure.secondValue);
     }
 }

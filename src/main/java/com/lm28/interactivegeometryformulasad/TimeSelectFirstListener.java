@@ -15,11 +15,11 @@ class TimeSelectFirstListener implements View.OnClickListener
     }
 
     /**
-     * Passes the conversion's firstValue to buttonListener.onResult and changes nothing else.
+     * Passes the conversion's firstValue to callback.onResult and changes nothing else.
      */
     @Override
     public void onClick( View view )
     {
-        conversion.buttonListener.onResult( conversion.firstValue ) ;
+        conversion.callback.onResult( conversion.firstValue ) ;
     }
 }

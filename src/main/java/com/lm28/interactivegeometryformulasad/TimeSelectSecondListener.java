@@ -15,11 +15,11 @@ class TimeSelectSecondListener implements View.OnClickListener
     }
 
     /**
-     * Passes the conversion's secondValue to buttonListener.onResult and changes nothing else.
+     * Passes the conversion's secondValue to callback.onResult and changes nothing else.
      */
     @Override
     public void onClick( View view )
     {
-        conversion.buttonListener.onResult( conversion.secondValue ) ;
+        conversion.callback.onResult( conversion.secondValue ) ;
     }
 }

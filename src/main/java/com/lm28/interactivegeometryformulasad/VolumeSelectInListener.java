@@ -15,13 +15,13 @@ class VolumeSelectInListener implements View.OnClickListener
     }
 
     /**
-     * Passes volumeIn to the conversion's listener.onResult; the clicked view is not used.
+     * Passes volumeIn to the conversion's callback.onResult; the clicked view is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        conversion.listener.onResult( conversion.volumeIn ) ;
+        conversion.callback.onResult( conversion.volumeIn ) ;
 
     }
 }

@@ -15,13 +15,13 @@ class VolumeSelectOutListener implements View.OnClickListener
     }
 
     /**
-     * Passes volumeOut to the conversion's listener.onResult; the clicked view is not used.
+     * Passes volumeOut to the conversion's callback.onResult; the clicked view is not used.
      */
     @Override
     public void onClick( View view )
     {
 
-        conversion.listener.onResult( conversion.volumeOut ) ;
+        conversion.callback.onResult( conversion.volumeOut ) ;
 
     }
 }

@@ -42,7 +42,7 @@ public class ConversionPower extends Fragment {
      * Holds firstValue, then secondValue. hasOneValueFilled reads only indices 0 and 1, so this
      * insertion order matters.
      */
-    private LinkedList valueRows = new LinkedList();;
+    private LinkedList valueRows = new LinkedList();
 
     ItemSelectionCallback callback;
     ColonePhy firstValue;
@@ -85,7 +85,7 @@ public class ConversionPower extends Fragment {
     } //onCreate
 
     @Override
-    public View onCreateView ( LayoutInflater inflater, ViewGroup perent, Bundle savedInstanceState ) {
+    public View onCreateView ( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         context = this.getActivity();
         scrollView = new ScrollView( getActivity() );
 
@@ -159,11 +159,11 @@ public class ConversionPower extends Fragment {
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         contentLayout.setMinimumWidth( minWidth);
         contentLayout.setMinimumHeight( minHeight);
-        HorizontalScrollView hsvContentLayout = new HorizontalScrollView( getActivity() );
-        hsvContentLayout.setLayoutParams( new ViewGroup.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT ));
+        HorizontalScrollView hsvLayoutRow = new HorizontalScrollView( getActivity() );
+        hsvLayoutRow.setLayoutParams( new ViewGroup.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT ));
         LinearLayout layoutRow = new LinearLayout(getActivity());
 
-        hsvContentLayout.addView( layoutRow );
+        hsvLayoutRow.addView( layoutRow );
         layoutRow.setGravity( Gravity.CENTER_HORIZONTAL );
 
         //constructing widget (First value)
@@ -209,7 +209,7 @@ public class ConversionPower extends Fragment {
 
         contentLayout.addView( titleContainer );
         contentLayout.addView( hintContainer );
-        contentLayout.addView( hsvContentLayout);
+        contentLayout.addView( hsvLayoutRow);
         contentLayout.addView( buttonContainer );
         contentLayout.addView( hsvTable );
         // This local ScrollView is returned and bound, not the field of the same name.
@@ -261,8 +261,8 @@ public class ConversionPower extends Fragment {
      */
     public void solve (){
         // calculate power
-        double double1 = firstValue.getVariable();
-        double double2 = secondValue.getVariable();
+        double variable1 = firstValue.getVariable();
+        double variable2 = secondValue.getVariable();
 
         // The toast shows instead when zero or two fields are filled, or when either unit label is
         // still its placeholder.
@@ -270,10 +270,10 @@ public class ConversionPower extends Fragment {
             // Exactly one field is empty here, so at most one branch runs. A zero or negative
             // second value leaves the first empty without any message. The second-field branch has
             // no such condition.
-            if ( firstValue.valueView.getText().toString().length() == 0 && double2 > 0 )
-                firstValue.setVariable( double2*unit2Factor/unit1Factor );
+            if ( firstValue.valueView.getText().toString().length() == 0 && variable2 > 0 )
+                firstValue.setVariable( variable2*unit2Factor/unit1Factor );
             if ( secondValue.valueView.getText().toString().length() == 0 )
-                secondValue.setVariable( double1*unit1Factor/unit2Factor );
+                secondValue.setVariable( variable1*unit1Factor/unit2Factor );
         }
         else
             Toast.makeText( this.getActivity(),"Please leave one empty power variable and choose the units!",Toast.LENGTH_SHORT).show();

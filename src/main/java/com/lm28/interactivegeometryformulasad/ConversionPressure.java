@@ -42,7 +42,7 @@ public class ConversionPressure extends Fragment {
      * Holds firstValue, then secondValue. hasOneValueFilled depends on that order, since it reads
      * indices 0 and 1 only.
      */
-    private LinkedList valueRows = new LinkedList();;
+    private LinkedList valueRows = new LinkedList();
 
     ItemSelectionCallback callback;
     ColonePhy firstValue;
@@ -84,7 +84,7 @@ public class ConversionPressure extends Fragment {
     } //onCreate
 
     @Override
-    public View onCreateView ( LayoutInflater inflater, ViewGroup perent, Bundle savedInstanceState ) {
+    public View onCreateView ( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
 
         context = this.getActivity();
         scrollView = new ScrollView( getActivity() );
@@ -164,11 +164,11 @@ public class ConversionPressure extends Fragment {
         contentLayout.setMinimumWidth( minWidth );
         contentLayout.setMinimumHeight( minHeight );
 
-        HorizontalScrollView hsvContentLayout = new HorizontalScrollView( getActivity() );
-        hsvContentLayout.setLayoutParams( new ViewGroup.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT ));
+        HorizontalScrollView hsvLayoutRow = new HorizontalScrollView( getActivity() );
+        hsvLayoutRow.setLayoutParams( new ViewGroup.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT ));
         LinearLayout layoutRow = new LinearLayout(getActivity());
 
-        hsvContentLayout.addView( layoutRow );
+        hsvLayoutRow.addView( layoutRow );
         layoutRow.setGravity( Gravity.CENTER_HORIZONTAL );
 
         //constructing widget (First value)
@@ -218,7 +218,7 @@ public class ConversionPressure extends Fragment {
 
         contentLayout.addView( titleContainer );
         contentLayout.addView( hintContainer );
-        contentLayout.addView(hsvContentLayout);
+        contentLayout.addView(hsvLayoutRow);
         contentLayout.addView( buttonContainer );
         contentLayout.addView( hsvTable );
         // This ScrollView is the one returned and passed to bindListeners. It shadows the
@@ -271,18 +271,18 @@ public class ConversionPressure extends Fragment {
      * 1000.
      */
     public void solve (){
-        double double1 = firstValue.getVariable();
-        double double2 = secondValue.getVariable();
+        double variable1 = firstValue.getVariable();
+        double variable2 = secondValue.getVariable();
 
         // Without exactly one filled field and two chosen units, only the toast appears.
         if ( this.hasOneValueFilled() && !firstValue.getUnite().equals( "Unit 1" ) && !secondValue.getUnite().equals( "Unit 2" )){
             // Only one branch can apply, since exactly one field is empty. A second value of zero
             // or below leaves the first empty with no message. The reverse conversion carries no
             // such condition.
-            if ( firstValue.valueView.getText().toString().length() == 0 && double2 > 0 )
-                firstValue.setVariable( double2*unit2Factor/unit1Factor );
+            if ( firstValue.valueView.getText().toString().length() == 0 && variable2 > 0 )
+                firstValue.setVariable( variable2*unit2Factor/unit1Factor );
             if ( secondValue.valueView.getText().toString().length() == 0 )
-                secondValue.setVariable( double1*unit1Factor/unit2Factor );
+                secondValue.setVariable( variable1*unit1Factor/unit2Factor );
         }
         else
             Toast.makeText( this.getActivity(),"Please leave one empty pressure variable and choose the units!",Toast.LENGTH_SHORT).show();

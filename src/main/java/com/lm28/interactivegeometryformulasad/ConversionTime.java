@@ -41,7 +41,7 @@ public class ConversionTime extends Fragment {
      * Filled with firstValue, then secondValue. hasOneValueFilled relies on indices 0 and 1 being
      * these two.
      */
-    private LinkedList valueRows = new LinkedList();;
+    private LinkedList valueRows = new LinkedList();
 
     ItemSelectionCallback callback;
     ColonePhy firstValue;
@@ -84,7 +84,7 @@ public class ConversionTime extends Fragment {
     } //onCreate
 
     @Override
-    public View onCreateView ( LayoutInflater inflater, ViewGroup perent, Bundle savedInstanceState ) {
+    public View onCreateView ( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
 
         context = this.getActivity();
         scrollView = new ScrollView( getActivity() );
@@ -161,11 +161,11 @@ public class ConversionTime extends Fragment {
         contentLayout.setMinimumWidth( minWidth );
         contentLayout.setMinimumHeight( minHeight );
 
-        HorizontalScrollView hsvContentLayout = new HorizontalScrollView( getActivity() );
-        hsvContentLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT ));
+        HorizontalScrollView hsvLayoutRow = new HorizontalScrollView( getActivity() );
+        hsvLayoutRow.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT ));
         LinearLayout layoutRow = new LinearLayout(getActivity());
 
-        hsvContentLayout.addView( layoutRow );
+        hsvLayoutRow.addView( layoutRow );
         layoutRow.setGravity( Gravity.CENTER_HORIZONTAL );
 
         //constructing widget (First value)
@@ -224,7 +224,7 @@ public class ConversionTime extends Fragment {
 
         contentLayout.addView(titleContainer);
         contentLayout.addView(hintContainer);
-        contentLayout.addView( hsvContentLayout);
+        contentLayout.addView( hsvLayoutRow);
         contentLayout.addView( buttonContainer );
         contentLayout.addView( hsvTable );
         // The returned and bound view is this local ScrollView, which shadows the scrollView
@@ -278,8 +278,8 @@ public class ConversionTime extends Fragment {
     public void solve (){
         // Result = filled value × its unit factor ÷ target unit factor. For example, unit1Factor
         // 3600, unit2Factor 60 and a first value of 2 give 120.
-        double double1 = firstValue.getVariable();
-        double double2 = secondValue.getVariable();
+        double variable1 = firstValue.getVariable();
+        double variable2 = secondValue.getVariable();
 
         // The toast appears instead unless exactly one field is filled and neither unit label is
         // still its placeholder.
@@ -287,10 +287,10 @@ public class ConversionTime extends Fragment {
             // With exactly one field empty, at most one branch runs. A second value of zero or
             // below leaves the first empty silently. The branch filling the second field has no
             // such condition.
-            if ( firstValue.valueView.getText().toString().length() == 0 && double2 > 0 )
-                firstValue.setVariable( double2*unit2Factor/unit1Factor );
+            if ( firstValue.valueView.getText().toString().length() == 0 && variable2 > 0 )
+                firstValue.setVariable( variable2*unit2Factor/unit1Factor );
             if ( secondValue.valueView.getText().toString().length() == 0 )
-                secondValue.setVariable( double1*unit1Factor/unit2Factor );
+                secondValue.setVariable( variable1*unit1Factor/unit2Factor );
         }
         else
             Toast.makeText( this.getActivity(),"Please leave one empty time variable and choose the units!",Toast.LENGTH_SHORT).show();

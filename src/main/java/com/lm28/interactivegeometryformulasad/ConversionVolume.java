@@ -194,23 +194,23 @@ public class ConversionVolume extends Fragment{
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		marginParams.setMargins(marginLeft, marginTop, 0, 0);
 
-		TextView ShortDescription = new TextView(getActivity());
-		ShortDescription.setGravity(Gravity.CENTER_HORIZONTAL);
+		TextView titleView = new TextView(getActivity());
+		titleView.setGravity(Gravity.CENTER_HORIZONTAL);
 
 		TextView instructionText = new TextView(getActivity());
 		instructionText.setText("Touch the volumes and units buttons to change their values.");
 		instructionText.setTextSize(15);
 
-		ShortDescription.setTextSize(20);
-		ShortDescription.setText("VOLUME CONVERSION");
+		titleView.setTextSize(20);
+		titleView.setText("VOLUME CONVERSION");
 
-		ShortDescription.setClickable(false);
+		titleView.setClickable(false);
 
-		LinearLayout title = new LinearLayout(getActivity());
-		title.setOrientation(LinearLayout.HORIZONTAL);
-		title.setMinimumWidth(minWidth);
-		title.setGravity(Gravity.CENTER_HORIZONTAL);
-		title.addView(ShortDescription);
+		LinearLayout titleLayout = new LinearLayout(getActivity());
+		titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+		titleLayout.setMinimumWidth(minWidth);
+		titleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		titleLayout.addView(titleView);
 
 
 
@@ -221,24 +221,24 @@ public class ConversionVolume extends Fragment{
 
 
 		Button resetButton = new Button(getActivity());
-		Button updateButton = new Button(getActivity());
+		Button solveButton = new Button(getActivity());
 
 		resetButton.setText("Reset");
-		updateButton.setText("Solve");
+		solveButton.setText("Solve");
 
-		LinearLayout ltb = new LinearLayout(getActivity());
+		LinearLayout buttonsLayout = new LinearLayout(getActivity());
 		final float scale = getActivity().getResources().getDisplayMetrics().density;
 		// This converts 25 density-independent pixels to physical pixels, for example 50 at
 		// density 2.0.
 		int pixels = (int) (25 * scale);
 
-		ltb.setPadding(0, pixels, 0, 0);
-		ltb.setMinimumWidth(minWidth);
+		buttonsLayout.setPadding(0, pixels, 0, 0);
+		buttonsLayout.setMinimumWidth(minWidth);
 
-		ltb.setOrientation(LinearLayout.HORIZONTAL);
-		ltb.setGravity(Gravity.CENTER_HORIZONTAL);
-		ltb.addView(resetButton);
-		ltb.addView(updateButton);
+		buttonsLayout.setOrientation(LinearLayout.HORIZONTAL);
+		buttonsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		buttonsLayout.addView(resetButton);
+		buttonsLayout.addView(solveButton);
 
 		//RESULT 
 		LinearLayout resultContainer = new LinearLayout(getActivity());
@@ -261,7 +261,7 @@ public class ConversionVolume extends Fragment{
 
 		// ADD buttons-listeners here Button
 		resetButton.setOnClickListener(new VolumeUpdateListener(this));
-		updateButton.setOnClickListener(new VolumeResetListener(this));
+		solveButton.setOnClickListener(new VolumeResetListener(this));
 
 
 		contentLayout = new LinearLayout(getActivity());
@@ -325,11 +325,11 @@ public class ConversionVolume extends Fragment{
 				));
 
 
-		contentLayout.addView(title);
+		contentLayout.addView(titleLayout);
 		contentLayout.addView(descriptionLayout);
 		contentLayout.addView(hscrollView);
 
-		contentLayout.addView(ltb);
+		contentLayout.addView(buttonsLayout);
 		contentLayout.addView(hscrResult);
 
 		ScrollView sv = new ScrollView(getActivity());

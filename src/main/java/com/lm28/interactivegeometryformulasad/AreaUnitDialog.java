@@ -29,7 +29,7 @@ class AreaUnitDialog extends Dialog
     squareInchButton, squareMileNButton, squareYardButton, hectareButton;
     
     public AreaUnitDialog( ConversionArea area, Context context, String slot, 
-            AreaUnitCallback pCb ) // Won't be used in this particular case.
+            AreaUnitCallback callback ) // Won't be used in this particular case.
     {       
             super(context);
             this.area = area;

@@ -7,8 +7,8 @@ public class MassUnitButtonListener implements View.OnClickListener {
 
     int unitIndex = 0;
 
-    public MassUnitButtonListener(ConversionMass ps, int unitIndex) {
-        this.mass = ps;
+    public MassUnitButtonListener(ConversionMass mass, int unitIndex) {
+        this.mass = mass;
         this.unitIndex = unitIndex;
     }
 

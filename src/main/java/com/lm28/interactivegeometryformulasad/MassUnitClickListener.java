@@ -8,8 +8,8 @@ import android.view.View;
 class MassUnitClickListener implements View.OnClickListener {
     final MassUnitDialog dialog;
 
-    MassUnitClickListener(MassUnitDialog power) {
-        this.dialog = power;
+    MassUnitClickListener(MassUnitDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

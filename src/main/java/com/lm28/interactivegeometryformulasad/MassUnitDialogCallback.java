@@ -6,7 +6,7 @@ package com.lm28.interactivegeometryformulasad;
 public class MassUnitDialogCallback implements MassUnitCallback {
     final MassUnitButtonListener listener;
 
-    public MassUnitDialogCallback(MassUnitButtonListener ri) {
-        this.listener = ri;
+    public MassUnitDialogCallback(MassUnitButtonListener listener) {
+        this.listener = listener;
     }
 }

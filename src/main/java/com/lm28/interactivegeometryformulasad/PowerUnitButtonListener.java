@@ -7,8 +7,8 @@ public class PowerUnitButtonListener implements View.OnClickListener {
 
     int unitIndex = 0;
 
-    public PowerUnitButtonListener(ConversionPower ps, int unitIndex) {
-        this.power = ps;
+    public PowerUnitButtonListener(ConversionPower power, int unitIndex) {
+        this.power = power;
         this.unitIndex = unitIndex;
     }
 

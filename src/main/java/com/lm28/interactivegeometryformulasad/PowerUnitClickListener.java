@@ -8,8 +8,8 @@ import android.view.View;
 class PowerUnitClickListener implements View.OnClickListener {
     final PowerUnitDialog dialog;
 
-    PowerUnitClickListener(PowerUnitDialog power) {
-        this.dialog = power;
+    PowerUnitClickListener(PowerUnitDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

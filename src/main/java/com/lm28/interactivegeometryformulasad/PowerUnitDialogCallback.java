@@ -6,7 +6,7 @@ package com.lm28.interactivegeometryformulasad;
 public class PowerUnitDialogCallback implements PowerUnitCallback {
     final PowerUnitButtonListener listener;
 
-    public PowerUnitDialogCallback(PowerUnitButtonListener ri) {
-        this.listener = ri;
+    public PowerUnitDialogCallback(PowerUnitButtonListener listener) {
+        this.listener = listener;
     }
 }

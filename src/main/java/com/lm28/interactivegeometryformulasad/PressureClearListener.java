@@ -5,8 +5,8 @@ import android.view.View;
 class PressureClearListener implements View.OnClickListener {
     final ConversionPressure pressure;
 
-    PressureClearListener(ConversionPressure power) {
-        this.pressure = power;
+    PressureClearListener(ConversionPressure pressure) {
+        this.pressure = pressure;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class PressureDoneListener implements View.OnClickListener {
     final ConversionPressure pressure;
 
-    PressureDoneListener(ConversionPressure power) {
-        this.pressure = power;
+    PressureDoneListener(ConversionPressure pressure) {
+        this.pressure = pressure;
     }
 
     @Override

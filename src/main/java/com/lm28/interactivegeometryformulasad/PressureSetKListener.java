@@ -5,8 +5,8 @@ import android.view.View;
 class PressureSetKListener implements View.OnClickListener {
     final ConversionPressure pressure;
 
-    PressureSetKListener(ConversionPressure power) {
-        this.pressure = power;
+    PressureSetKListener(ConversionPressure pressure) {
+        this.pressure = pressure;
     }
 
     @Override

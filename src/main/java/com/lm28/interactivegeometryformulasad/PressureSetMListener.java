@@ -5,8 +5,8 @@ import android.view.View;
 class PressureSetMListener implements View.OnClickListener {
     final ConversionPressure pressure;
 
-    PressureSetMListener(ConversionPressure power) {
-        this.pressure = power;
+    PressureSetMListener(ConversionPressure pressure) {
+        this.pressure = pressure;
     }
 
     @Override

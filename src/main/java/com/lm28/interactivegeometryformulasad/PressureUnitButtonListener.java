@@ -7,8 +7,8 @@ public class PressureUnitButtonListener implements View.OnClickListener {
 
     int unitIndex = 0;
 
-    public PressureUnitButtonListener(ConversionPressure ps, int unitIndex) {
-        this.pressure = ps;
+    public PressureUnitButtonListener(ConversionPressure pressure, int unitIndex) {
+        this.pressure = pressure;
         this.unitIndex = unitIndex;
     }
 

@@ -6,7 +6,7 @@ package com.lm28.interactivegeometryformulasad;
 public class PressureUnitDialogCallback implements PressureCallback {
     final PressureUnitButtonListener listener;
 
-    public PressureUnitDialogCallback(PressureUnitButtonListener ri) {
-        this.listener = ri;
+    public PressureUnitDialogCallback(PressureUnitButtonListener listener) {
+        this.listener = listener;
     }
 }

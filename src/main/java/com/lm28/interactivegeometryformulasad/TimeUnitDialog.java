@@ -2,6 +2,7 @@ package com.lm28.interactivegeometryformulasad;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -61,7 +62,7 @@ class TimeUnitDialog extends Dialog
         // content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE) ;
         // Color 0 is fully transparent, so only the layout itself draws a background.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0)) ;
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)) ;
 
         setContentView( R.layout.activity_time_conversion ) ;
 

@@ -2,6 +2,7 @@ package com.lm28.interactivegeometryformulasad;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -60,11 +61,11 @@ class VolumeUnitDialog extends Dialog
         // content has been set.
         requestWindowFeature(Window.FEATURE_NO_TITLE) ;
         // Color 0 is fully transparent, so only the layout draws a background.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0)) ;
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)) ;
 
         setContentView( R.layout.activity_volume_conversion ) ;
 
-        getWindow().setBackgroundDrawable(new ColorDrawable(0)) ;
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)) ;
 
         // Html.fromHtml renders the sup tag as a raised 3 and the small tag as reduced text, so
         // "mm<sup>3</sup>" shows as mm³.

@@ -33,7 +33,7 @@ class PressureUnitClickListener implements View.OnClickListener
         // known button.
         double factor, zero = 0.0 ;
 
-        if ( view.equals( dialog.atmosphereButton ) )
+        if ( view.equals( dialog.micropascalButton ) )
         {
             factor = 1.0e-06 ;
             unitName = "\u00B5Pa" ;

@@ -19,7 +19,7 @@ class PressureUnitDialog extends Dialog {
     Button atmButton;
     Button millibarButton;
     Button barButton;
-    Button atmosphereButton;
+    Button micropascalButton;
     Button kilobarButton;
     Button millipascalButton;
     Button hectopascalButton;
@@ -74,8 +74,8 @@ class PressureUnitDialog extends Dialog {
         barButton = (Button) this.findViewById(R.id.iddm);
         barButton.setText("bar");
 
-        atmosphereButton = (Button) this.findViewById(R.id.idm);
-        atmosphereButton.setText("\u00B5Pa");
+        micropascalButton = (Button) this.findViewById(R.id.idm);
+        micropascalButton.setText("\u00B5Pa");
 
         kilobarButton =  (Button) this.findViewById(R.id.iddam);
         kilobarButton.setText("kbar");
@@ -106,7 +106,7 @@ class PressureUnitDialog extends Dialog {
 
         // Each button gets its own listener sharing this dialog, so a click can be matched against
         // these fields. Every field must be assigned above first.
-        atmosphereButton.setOnClickListener(new PressureUnitClickListener(this));
+        micropascalButton.setOnClickListener(new PressureUnitClickListener(this));
         millipascalButton.setOnClickListener(new PressureUnitClickListener(this));
         pascalButton.setOnClickListener(new PressureUnitClickListener(this));
         hectopascalButton.setOnClickListener(new PressureUnitClickListener(this));

@@ -61,8 +61,8 @@ public class Colone2parties extends LinearLayout {
 	    // value view becomes 66 px high and 99 wide, replacing the setHeight(120) above.
 	    int rect = (int)(0.53*getResources().getDisplayMetrics().densityDpi/2.5);
 		valueView.setHeight(rect*2);
-		valueView.setWidth((int)(rect*3));
-		nameButton.setMinimumWidth((int)(rect*3));
+		valueView.setWidth(rect*3);
+		nameButton.setMinimumWidth(rect*3);
 		this.addView(colone);
 	}
 	/**

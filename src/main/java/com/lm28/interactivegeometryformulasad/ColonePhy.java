@@ -68,13 +68,13 @@ public class ColonePhy extends LinearLayout {
 		int rect = (int)(getResources().getDisplayMetrics().densityDpi*0.53/2.5);
 		unitView.setMaxHeight((int)(rect*1.4));
 		unitView.setMinHeight((int)(rect*1.4));
-		unitView.setMinWidth((int)(rect*3));
+		unitView.setMinWidth(rect*3);
 		unitView.setTypeface(null, Typeface.BOLD);
 		valueView.setHeight(rect*2);
-		valueView.setWidth((int)(rect*3));
+		valueView.setWidth(rect*3);
 		scrollView.setMinimumHeight(rect);
-		scrollView.setMinimumWidth((int)(rect*3));
-		nameButton.setMinimumWidth((int)(rect*3));
+		scrollView.setMinimumWidth(rect*3);
+		nameButton.setMinimumWidth(rect*3);
 		final LinearLayout colone=new LinearLayout(context);
 		colone.setOrientation(LinearLayout.VERTICAL);
 		colone.addView(valueView);

@@ -35,7 +35,7 @@ public class OperationMatrixElement extends LinearLayout
 		labelView.setMinHeight(100);
 		labelView.setMaxHeight(100);
 		// cell size derived from the screen density
-		int dp = (int) (((double) getResources().getDisplayMetrics().densityDpi)*0.53/2.5);
+		int dp = (int) (getResources().getDisplayMetrics().densityDpi*0.53/2.5);
 		// At 160 dpi, dp = 160*0.53/2.5 = 33.92, truncated to 33 px, so the label is 66 px tall.
 		// setHeight fixes both bounds and overrides the 100 px limits set above.
 		labelView.setHeight(dp*2);

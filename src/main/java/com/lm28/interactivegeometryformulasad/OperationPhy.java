@@ -42,7 +42,7 @@ public class OperationPhy extends LinearLayout
 		bottomView.setMaxHeight(50);
 		bottomView.setMinHeight(50);
 		// cell size derived from the screen density
-		int dp = (int) (((double) getResources().getDisplayMetrics().densityDpi)*0.53/2.5);
+		int dp = (int) (getResources().getDisplayMetrics().densityDpi*0.53/2.5);
 		// At 480 dpi, dp = 480*0.53/2.5 = 101.76, truncated to 101. setHeight then fixes the top
 		// spacer at 202 px, overriding the 100 px bounds above.
 		topView.setHeight(dp*2);

@@ -43,12 +43,12 @@ public class OperationMatrixElement extends LinearLayout
 		button.setMinimumWidth(dp);
 		button.setMinimumHeight(dp);
 	
-		LinearLayout l = new LinearLayout(context);
-		l.setOrientation(LinearLayout.VERTICAL);
-		l.addView(labelView);
-		l.addView(button);
-		l.setBackgroundColor(Color.LTGRAY);
-		addView(l);
+		LinearLayout colone = new LinearLayout(context);
+		colone.setOrientation(LinearLayout.VERTICAL);
+		colone.addView(labelView);
+		colone.addView(button);
+		colone.setBackgroundColor(Color.LTGRAY);
+		addView(colone);
 		
 	}
 	 private void setColoneBackgroundColor(int color) 

@@ -49,13 +49,13 @@ public class OperationPhy extends LinearLayout
 		topView.setWidth(dp);
 		bottomView.setMinimumHeight(dp);
 		bottomView.setMinimumWidth(dp);
-		LinearLayout l = new LinearLayout(context);
-		l.setOrientation(LinearLayout.VERTICAL);
-		l.addView(topView);
-		l.addView(button);
-		l.addView(bottomView);
-		l.setBackgroundColor(Color.LTGRAY);
-		addView(l);
+		LinearLayout colone = new LinearLayout(context);
+		colone.setOrientation(LinearLayout.VERTICAL);
+		colone.addView(topView);
+		colone.addView(button);
+		colone.addView(bottomView);
+		colone.setBackgroundColor(Color.LTGRAY);
+		addView(colone);
 	}
 
 	    public void setName(CharSequence name)

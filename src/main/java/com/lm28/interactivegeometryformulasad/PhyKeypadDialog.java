@@ -20,7 +20,7 @@ public class PhyKeypadDialog extends Dialog
     Button button1, button2, button3, button4, button5, button6, button7, button8, button9, button0; 
     Button deleteButton, minusButton, pointButton, expButton, doneButton;
 	public PhyKeypadDialog( ColonePhy phy, Context context, String symbol, 
-			                      PhyKeypadCallback pCb )
+			                      PhyKeypadCallback keypadCallback )
 	{
 		// Only phy is kept here. The keys and display exist only after onCreate runs.
 		super(context);
@@ -38,20 +38,20 @@ public class PhyKeypadDialog extends Dialog
         String sNumber, sExp;
 		if ( ! entry.isEmpty() )
 		{
-            String [] as;
+            String [] parts;
 				// To accept inputs as "E3" etc, 1 is taken as the 
 				// coefficient.
 			if ( entry.charAt(0) == 'E' )
 				entry = "1" + entry;
-			as = entry.split("E");
+			parts = entry.split("E");
 			try
 			{
 				// split drops trailing empty strings, so "2E" gives one part and is read as 2.0. A
 				// bare "E" becomes "1E" and is read as 1.0.
-				if (as.length == 2)
+				if (parts.length == 2)
 				{
-					sNumber = as[0];
-					sExp = as[1];
+					sNumber = parts[0];
+					sExp = parts[1];
 					v = Double.parseDouble(sNumber);
 					// A zero coefficient with an exponent gives NaN and an empty view, as for
 					// "0E5". A plain "0" still parses to 0.0.
@@ -72,9 +72,9 @@ public class PhyKeypadDialog extends Dialog
 				}
 				else
 				{
-					if (as.length == 1)
+					if (parts.length == 1)
 					{
-						v = Double.parseDouble(as[0]);
+						v = Double.parseDouble(parts[0]);
 						sNumber = "" + v;
 					}
 					else

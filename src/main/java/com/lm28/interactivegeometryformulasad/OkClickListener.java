@@ -1,5 +1,6 @@
 package com.lm28.interactivegeometryformulasad;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 /**
@@ -14,7 +15,7 @@ class OkClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.getSharedPreferences("MyPrefsFile1", 0).edit()
+        activity.getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE).edit()
                 .putString("skipMessage", activity.skipCheckBox.isChecked() ? "checked" : "NOT checked")
                 .commit();
     }

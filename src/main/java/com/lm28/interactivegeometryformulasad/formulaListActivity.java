@@ -741,9 +741,9 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
         builder.setPositiveButton("Ok", new OkClickListener(this));
         builder.setNegativeButton("Cancel", new CancelClickListener(this));
 
-        // Mode 0 is private to the app. Only the exact value "checked" suppresses the dialog. The
+        // Only the exact value "checked" suppresses the dialog. The
         // default "NOT checked", or any other value, lets it show.
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile1", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE);
         String skipMessage = settings.getString("skipMessage", "NOT checked");
         if (!skipMessage.equals("checked")) {
             builder.show();

@@ -146,38 +146,38 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
             selectedView = obj;
 
             if (obj instanceof ColonePhy) {
-                ColonePhy tmpv = (ColonePhy) obj;
+                ColonePhy src = (ColonePhy) obj;
                 // The value view's background must be a ColorDrawable, or this cast throws. Its
                 // exact color is kept so the second tap can restore it.
-                int color = ((ColorDrawable) tmpv.valueView.getBackground()).getColor();
+                int color = ((ColorDrawable) src.valueView.getBackground()).getColor();
                 savedColor = color;
-                tmpv.valueView.setBackgroundColor(Color.GRAY);
+                src.valueView.setBackgroundColor(Color.GRAY);
             } else if (obj instanceof MyTextView) {
-                MyTextView tmptv = (MyTextView) obj;
+                MyTextView src = (MyTextView) obj;
                 // Text views get back light gray after the copy, not whatever background they had
                 // before the first tap.
                 savedColor = Color.LTGRAY;
-                tmptv.setBackgroundColor(Color.GRAY);
+                src.setBackgroundColor(Color.GRAY);
             } else if (obj instanceof MyEditText) {
-                MyEditText qval = (MyEditText) obj;
-                qval.setText(qval.getText().toString());
+                MyEditText src = (MyEditText) obj;
+                src.setText(src.getText().toString());
                 int color = Color.LTGRAY;
                 savedColor = color;
-                qval.setBackgroundColor(Color.GRAY);
+                src.setBackgroundColor(Color.GRAY);
             }
         } else {
             // A ColonePhy target takes the value through setVariable, which replaces what it held.
             // A constant one, such as π, takes none.
             if (obj instanceof ColonePhy && !((ColonePhy) obj).constant) {
-                ColonePhy src = ((ColonePhy) obj);
+                ColonePhy dest = ((ColonePhy) obj);
 
                 if (selectedView instanceof ColonePhy) {
-                    ColonePhy td = (ColonePhy) selectedView;
-                    src.setVariable(td.getVariable());
-                    td.valueView.setBackgroundColor(savedColor);
+                    ColonePhy src = (ColonePhy) selectedView;
+                    dest.setVariable(src.getVariable());
+                    src.valueView.setBackgroundColor(savedColor);
                 } else if (selectedView instanceof MyTextView) {
-                    MyTextView tm = (MyTextView) selectedView;
-                    CharSequence text = tm.getText();
+                    MyTextView src = (MyTextView) selectedView;
+                    CharSequence text = src.getText();
                     StringBuilder sb = new StringBuilder(text.length());
                     sb.append(text);
                     String str = sb.toString();
@@ -190,16 +190,16 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                     }
                     if (isNumeric(str)) {
                         double res = Double.parseDouble(str);
-                        src.setVariable(res);
-                        tm.setBackgroundColor(savedColor);
+                        dest.setVariable(res);
+                        src.setBackgroundColor(savedColor);
                     } else {
-                        tm.setBackgroundColor(savedColor);
+                        src.setBackgroundColor(savedColor);
                         busy = false;
                         Toast.makeText(this, "The value in is not a number!", Toast.LENGTH_SHORT).show();
                     }
                 } else if (selectedView instanceof MyEditText) {
-                    MyEditText tm = (MyEditText) selectedView;
-                    CharSequence text = tm.getText();
+                    MyEditText src = (MyEditText) selectedView;
+                    CharSequence text = src.getText();
                     StringBuilder sb = new StringBuilder(text.length());
                     sb.append(text);
                     String str = sb.toString();
@@ -209,10 +209,10 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                     }
                     if (isNumeric(str)) {
                         double res = Double.parseDouble(str);
-                        src.setVariable(res);
-                        tm.setBackgroundColor(savedColor);
+                        dest.setVariable(res);
+                        src.setBackgroundColor(savedColor);
                     } else {
-                        tm.setBackgroundColor(savedColor);
+                        src.setBackgroundColor(savedColor);
                         busy = false;
                         Toast.makeText(this, "The value in is not a number!", Toast.LENGTH_SHORT).show();
                     }

@@ -149,8 +149,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                 ColonePhy src = (ColonePhy) obj;
                 // The value view's background must be a ColorDrawable, or this cast throws. Its
                 // exact color is kept so the second tap can restore it.
-                int color = ((ColorDrawable) src.valueView.getBackground()).getColor();
-                savedColor = color;
+                savedColor = ((ColorDrawable) src.valueView.getBackground()).getColor();
                 src.valueView.setBackgroundColor(Color.GRAY);
             } else if (obj instanceof MyTextView) {
                 MyTextView src = (MyTextView) obj;
@@ -161,8 +160,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
             } else if (obj instanceof MyEditText) {
                 MyEditText src = (MyEditText) obj;
                 src.setText(src.getText().toString());
-                int color = Color.LTGRAY;
-                savedColor = color;
+                savedColor = Color.LTGRAY;
                 src.setBackgroundColor(Color.GRAY);
             }
         } else {
@@ -189,8 +187,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                                 str.indexOf("=") + 1, str.length());
                     }
                     if (isNumeric(str)) {
-                        double res = Double.parseDouble(str);
-                        dest.setVariable(res);
+                        dest.setVariable(Double.parseDouble(str));
                         src.setBackgroundColor(savedColor);
                     } else {
                         src.setBackgroundColor(savedColor);
@@ -208,8 +205,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                                 str.indexOf("=") + 1, str.length());
                     }
                     if (isNumeric(str)) {
-                        double res = Double.parseDouble(str);
-                        dest.setVariable(res);
+                        dest.setVariable(Double.parseDouble(str));
                         src.setBackgroundColor(savedColor);
                     } else {
                         src.setBackgroundColor(savedColor);
@@ -239,8 +235,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                         datas = datas.substring(datas.indexOf("=") + 1, datas.length());
                     }
                     if (isNumeric(datas)) {
-                        double value = Double.parseDouble(datas);
-                        dest.append("" + value);
+                        dest.append("" + Double.parseDouble(datas));
                         text.setBackgroundColor(savedColor);
                     } else {
                         text.setBackgroundColor(savedColor);
@@ -256,8 +251,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                         datas = datas.substring(datas.indexOf("=") + 1, datas.length());
                     }
                     if (isNumeric(datas)) {
-                        double value = Double.parseDouble(datas);
-                        dest.append("" + value);
+                        dest.append("" + Double.parseDouble(datas));
                         text.setBackgroundColor(savedColor);
                     } else {
                         text.setBackgroundColor(savedColor);

@@ -278,7 +278,7 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
 
         if (twoPane) {
 
-            int args = R.id.formula_detail_container;
+            int containerId = R.id.formula_detail_container;
 
             RadioButton b0 = (RadioButton) findViewById(R.id.radio0);
 
@@ -286,9 +286,9 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
             // radio0 picks the pane. When it is checked the formula opens in the first container,
             // otherwise in the second. The radio button must exist in the two-pane layout.
             if (b0.isChecked()) {
-                args = R.id.formula_detail_container;
+                containerId = R.id.formula_detail_container;
             } else {
-                args = R.id.formula_detail_container2;
+                containerId = R.id.formula_detail_container2;
             }
 
             if (id.equals("1 PAGE MATH DOC")) {
@@ -298,241 +298,241 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
                 // replace removes whatever fragment the chosen pane held, so each pane shows one
                 // formula at a time. The transaction is committed asynchronously and is applied on
                 // the main thread shortly after.
-                ft2.replace(args, new WebViewFragment());
+                ft2.replace(containerId, new WebViewFragment());
                 ft2.commit();
             } else if (id.equals("PHYSICAL CONSTANTS")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new PhysicalConstants());
+                ft2.replace(containerId, new PhysicalConstants());
                 ft2.commit();
             } else if (id.equals("MATHEMATICAL CONSTANTS")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new MathematicalConstants());
+                ft2.replace(containerId, new MathematicalConstants());
                 ft2.commit();
             } else if (id.equals("CONVERSION-ENERGY")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionEnergy());
+                ft2.replace(containerId, new ConversionEnergy());
                 ft2.commit();
             } else if (id.equals("CONVERSION-MASS")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionMass());
+                ft2.replace(containerId, new ConversionMass());
                 ft2.commit();
             } else if (id.equals("CONVERSION-VOLUME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionVolume());
+                ft2.replace(containerId, new ConversionVolume());
                 ft2.commit();
             } else if (id.equals("CONVERSION-AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionArea());
+                ft2.replace(containerId, new ConversionArea());
                 ft2.commit();
             } else if (id.equals("CONVERSION-LENGTH")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionLength());
+                ft2.replace(containerId, new ConversionLength());
                 ft2.commit();
             } else if (id.equals("SCIENTIFIC CALCULATOR")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ScientificCalc());
+                ft2.replace(containerId, new ScientificCalc());
                 ft2.commit();
             } else if (id.equals("CONVERSION DEGREES-RADIANS")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionDegreesradians());
+                ft2.replace(containerId, new ConversionDegreesradians());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-RECTANGLE PERIMETER")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new RectanglePerimeter());
+                ft2.replace(containerId, new RectanglePerimeter());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-RECTANGLE AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new RectangleArea());
+                ft2.replace(containerId, new RectangleArea());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-TRIANGLE PERIMETER")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new TrianglePerimeter());
+                ft2.replace(containerId, new TrianglePerimeter());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-TRIANGLE AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new TriangleArea());
+                ft2.replace(containerId, new TriangleArea());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-PARALLELOGRAM PERIMETER")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ParallelogramPerimeter());
+                ft2.replace(containerId, new ParallelogramPerimeter());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-PARALLELOGRAM AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ParallelogramArea());
+                ft2.replace(containerId, new ParallelogramArea());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-TRAPEZOID PERIMETER")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new TrapezoidPerimeter());
+                ft2.replace(containerId, new TrapezoidPerimeter());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-TRAPEZOID AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new TrapezoidArea());
+                ft2.replace(containerId, new TrapezoidArea());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-CIRCLE PERIMETER")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new CirclePerimeter());
+                ft2.replace(containerId, new CirclePerimeter());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-CIRCLE AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new CircleArea());
+                ft2.replace(containerId, new CircleArea());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-CIRCLE SECTOR LENGTH")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new CircleSectorLength());
+                ft2.replace(containerId, new CircleSectorLength());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-CIRCLE SECTOR AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new CircleSectorArea());
+                ft2.replace(containerId, new CircleSectorArea());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-ELLIPSE AREA")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new EllipseArea());
+                ft2.replace(containerId, new EllipseArea());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-RECTANGULAR PARALLELEPIPED VOLUME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new RectangularParallelepipedVolume());
+                ft2.replace(containerId, new RectangularParallelepipedVolume());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-SPHERE SURFACE")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new SphereSurface());
+                ft2.replace(containerId, new SphereSurface());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-SPHERE VOLUME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new SphereVolume());
+                ft2.replace(containerId, new SphereVolume());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-CYLINDER LATERAL SURFACE")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new CylinderLateralSurface());
+                ft2.replace(containerId, new CylinderLateralSurface());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-CYLINDER VOLUME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new CylinderVolume());
+                ft2.replace(containerId, new CylinderVolume());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-CONE VOLUME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConeVolume());
+                ft2.replace(containerId, new ConeVolume());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-PYRAMID VOLUME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new PyramidVolume());
+                ft2.replace(containerId, new PyramidVolume());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-ELLIPSOID VOLUME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new EllipsoidVolume());
+                ft2.replace(containerId, new EllipsoidVolume());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-DISTANCE BETWEEN 2 POINTS")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new DistanceBetween2Points());
+                ft2.replace(containerId, new DistanceBetween2Points());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-SLOPE BETWEEN 2 POINTS")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new SlopeBetween2Points());
+                ft2.replace(containerId, new SlopeBetween2Points());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-RECTANGULAR-POLAR COORDINATES CONVERSION")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new RectangularpolarCoordinatesConversion());
+                ft2.replace(containerId, new RectangularpolarCoordinatesConversion());
                 ft2.commit();
             } else if (id.equals("GEOMETRY-PYTHAGOREAN THEOREM")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new PythagoreanTheorem());
+                ft2.replace(containerId, new PythagoreanTheorem());
                 ft2.commit();
             } else if (id.equals("CONVERSION-FORCE")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionForce());
+                ft2.replace(containerId, new ConversionForce());
                 ft2.commit();
             } else if (id.equals("CONVERSION-POWER")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionPower());
+                ft2.replace(containerId, new ConversionPower());
                 ft2.commit();
             } else if (id.equals("CONVERSION-PRESSURE")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionPressure());
+                ft2.replace(containerId, new ConversionPressure());
                 ft2.commit();
             } else if (id.equals("CONVERSION-TIME")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new ConversionTime());
+                ft2.replace(containerId, new ConversionTime());
                 ft2.commit();
             } else if (id.equals("GRAPHING-CALCULATOR")) {
 
                 FragmentManager fm2 = getSupportFragmentManager();
                 FragmentTransaction ft2 = fm2.beginTransaction();
-                ft2.replace(args, new GraphingMath2D());
+                ft2.replace(containerId, new GraphingMath2D());
                 ft2.commit();
             }
 
@@ -578,9 +578,9 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
 
             // In two-pane mode, list items should be given the
             // 'activated' state when touched.
-            formulaListFragment objectlist = ((formulaListFragment) getSupportFragmentManager()
+            formulaListFragment listFragment = ((formulaListFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.formula_list));
-            objectlist.setActivateOnItemClick(true);
+            listFragment.setActivateOnItemClick(true);
 
             detailContainer = (RelativeLayout) findViewById(R.id.formula_detail_container);
             detailContainer2 = (RelativeLayout) findViewById(R.id.formula_detail_container2);
@@ -719,19 +719,19 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.checkbox, null);
         skipCheckBox = (CheckBox) view.findViewById(R.id.skip);
-        SpannableString s = new SpannableString(
+        SpannableString newsText = new SpannableString(
                 Html.fromHtml("Fixed some minors bugs and added easy to " +
                         "search one page formulas. Go PRO, no ads and much more formulas:"));
-        SpannableString s2 = new SpannableString("https://play.google.com/store/apps/details?id=com.lm28.interactivegeometryformulas");
+        SpannableString linkText = new SpannableString("https://play.google.com/store/apps/details?id=com.lm28.interactivegeometryformulas");
         TextView myMessage = (TextView) view.findViewById(R.id.message);
 
         // The checkbox layout's own text view shows the link, and Linkify turns it into a tappable
         // link. The dialog message shows the announcement text.
-        myMessage.setText(s2);
+        myMessage.setText(linkText);
         Linkify.addLinks(myMessage, Linkify.ALL);
         builder.setView(view);
         builder.setTitle("What's new?");
-        builder.setMessage(s);
+        builder.setMessage(newsText);
         builder.setPositiveButton("Ok", new OkClickListener(this));
         builder.setNegativeButton("Cancel", new CancelClickListener(this));
 

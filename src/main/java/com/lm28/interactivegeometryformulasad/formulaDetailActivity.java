@@ -49,18 +49,18 @@ public class formulaDetailActivity extends FragmentActivity implements ItemSelec
 	 * share.
 	 */
 	String getClipboardText() {    
-		ClipboardManager  my_clipboard = 
+		ClipboardManager  clipboard = 
 				(ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		if(!my_clipboard.hasPrimaryClip()){
+		if(!clipboard.hasPrimaryClip()){
 			return "";
 			}
 		// Only the first item is read; any further items in the clip are ignored.
-		ClipData.Item temp = my_clipboard.getPrimaryClip().getItemAt(0);
+		ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
 		// Clips without text (e.g. URIs or intents) have no text to share
-		if(temp.getText()==null){
+		if(item.getText()==null){
 			return "";
 			}
-		return temp.getText().toString();    
+		return item.getText().toString();    
 		} //End String getClipboardText()
 	
 	/**

@@ -113,14 +113,14 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
      * or when that item holds no text.
      */
     String getClipboardText() {
-        ClipboardManager paste = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        if (!paste.hasPrimaryClip()) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (!clipboard.hasPrimaryClip()) {
 
         } else {
-            ClipData cd = paste.getPrimaryClip();
-            ClipData.Item item2 = cd.getItemAt(0);
+            ClipData clip = clipboard.getPrimaryClip();
+            ClipData.Item item = clip.getItemAt(0);
 
-            CharSequence text = item2.getText();
+            CharSequence text = item.getText();
 
             // A clip without text (e.g. a URI) gives no text to share
             if (text == null) {

@@ -280,12 +280,12 @@ public class formulaListActivity extends FragmentActivity implements ItemSelecti
 
             int containerId = R.id.formula_detail_container;
 
-            RadioButton b0 = (RadioButton) findViewById(R.id.radio0);
+            RadioButton firstPaneRadio = (RadioButton) findViewById(R.id.radio0);
 
 
             // radio0 picks the pane. When it is checked the formula opens in the first container,
             // otherwise in the second. The radio button must exist in the two-pane layout.
-            if (b0.isChecked()) {
+            if (firstPaneRadio.isChecked()) {
                 containerId = R.id.formula_detail_container;
             } else {
                 containerId = R.id.formula_detail_container2;

@@ -258,12 +258,12 @@ void bindListeners(ViewGroup v) {
 		contentLayout.addView(inputScrollView);
 		contentLayout.addView(buttonsLayout0);
 		contentLayout.addView(scrollV);
-		ScrollView ss = new ScrollView(getActivity());
-		ss.addView(contentLayout);
-		// Listeners are bound only after contentLayout is inside ss, so the id lookup can reach
+		ScrollView mainScrollView = new ScrollView(getActivity());
+		mainScrollView.addView(contentLayout);
+		// Listeners are bound only after contentLayout is inside mainScrollView, so the id lookup can reach
 		// the fields.
-		bindListeners(ss);
-		return ss;
+		bindListeners(mainScrollView);
+		return mainScrollView;
 	}
 	/**
 	 * True only when exactly one of the two fields has text; both empty or both filled give false.

@@ -189,10 +189,10 @@ ColonePhy radiansField;
 		contentLayout.addView(inputScrollView);
 		contentLayout.addView(buttonsLayout);
 		contentLayout.addView(scrollV);
-		ScrollView ss = new ScrollView(getActivity());
-		ss.addView(contentLayout);
-		bindListeners(ss);
-		return ss;
+		ScrollView mainScrollView = new ScrollView(getActivity());
+		mainScrollView.addView(contentLayout);
+		bindListeners(mainScrollView);
+		return mainScrollView;
 	}
     /**
      * True only when exactly one of the two fields has text; both empty or both filled give false.

@@ -414,10 +414,10 @@ public class CylinderVolume extends Fragment {
 
 		// The root of the inflated layout must be a LinearLayout for this cast. With a null
 		// parent, its root layout parameters are not applied.
-		LinearLayout vw = (LinearLayout) inflater1.inflate(
+		LinearLayout adLayout = (LinearLayout) inflater1.inflate(
 				R.layout.admob_layout, null);
-		vw.setGravity(Gravity.CENTER_HORIZONTAL);
-		layOut.addView(vw);
+		adLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+		layOut.addView(adLayout);
 
 		// ---------------------------------
 		ScrollView mainScroll = new ScrollView(getActivity());

@@ -33,7 +33,7 @@ public class RectangularParallelepipedVolume extends Fragment {
     TextView resultWindow; //Result window
     ScrollView layout;
     private int marginTop = 0,marginLeft = 0;
-    private LinearLayout p; //Main window
+    private LinearLayout contentLayout; //Main window
     private FragmentActivity activity; //Fragment's activity
     private LinearLayout.LayoutParams params; //Layout parameters with margins
 
@@ -228,18 +228,18 @@ public class RectangularParallelepipedVolume extends Fragment {
         reset.setOnClickListener(new RectangularParallelepipedVolumeResetClick(this));
         solve.setOnClickListener(new RectangularParallelepipedVolumeSolveClick(this));
 
-        p = new LinearLayout(getActivity()); //Main window
-        p.setGravity(Gravity.CENTER_HORIZONTAL);
-        p.setBackgroundColor(Color.rgb(200,200,200));
-        p.setOrientation(LinearLayout.VERTICAL);
-        p.setMinimumWidth(minWidth);p.setMinimumHeight(minHeight);
+        contentLayout = new LinearLayout(getActivity()); //Main window
+        contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        contentLayout.setBackgroundColor(Color.rgb(200,200,200));
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setMinimumWidth(minWidth);contentLayout.setMinimumHeight(minHeight);
 
-        HorizontalScrollView horizontalScrollAbc = new HorizontalScrollView(getActivity());
-        horizontalScrollAbc.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        HorizontalScrollView formulaScrollView = new HorizontalScrollView(getActivity());
+        formulaScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        LinearLayout abc = new LinearLayout(getActivity()); //Formula window
-        horizontalScrollAbc.addView(abc);
-        abc.setGravity(Gravity.CENTER_HORIZONTAL);
+        LinearLayout formulaLayout = new LinearLayout(getActivity()); //Formula window
+        formulaScrollView.addView(formulaLayout);
+        formulaLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         ImageView rectparal = new ImageView(getActivity());//The rectangular parallelepiped image
         rectparal.setImageDrawable(getResources().getDrawable(
@@ -247,58 +247,58 @@ public class RectangularParallelepipedVolume extends Fragment {
         rectparal.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        abc.addView(rectparal);
+        formulaLayout.addView(rectparal);
         // The columns and signs are added left to right so they read V = a * b * c. The
         // varsList.add calls must keep the order V, a, b, c.
         varsList.add(V);V.setName("V"); V.setUnite("m³");
-        abc.addView(V);
+        formulaLayout.addView(V);
         V.setColoneBackgroundColor(Color.rgb(100, 125, 250));
 
         equals = new OperationPhy(getActivity());
         equals.setName("=");
-        abc.addView(equals);
+        formulaLayout.addView(equals);
 
         varsList.add(a);a.setName("a"); a.setUnite("m");
-        abc.addView(a);
+        formulaLayout.addView(a);
         a.setColoneBackgroundColor(Color.rgb(255, 255, 151));
 
         firstMultiply = new OperationPhy(getActivity());
         firstMultiply.setName("*");
-        abc.addView(firstMultiply);
+        formulaLayout.addView(firstMultiply);
 
         varsList.add(b);b.setName("b"); b.setUnite("m");
-        abc.addView(b);
+        formulaLayout.addView(b);
         b.setColoneBackgroundColor(Color.rgb(144, 238, 144));
 
         secondMultiply = new OperationPhy(getActivity());
         secondMultiply.setName("*");
-        abc.addView(secondMultiply);
+        formulaLayout.addView(secondMultiply);
 
         varsList.add(c);c.setName("c"); c.setUnite("m");
-        abc.addView(c);
+        formulaLayout.addView(c);
         c.setColoneBackgroundColor(Color.rgb(100, 125, 250));
 
         this.resultWindow.setTextSize(18);
         this.resultWindow.setText("V:VOLUME  a:side  b:side  c:side");
 
-        p.addView(nameWindow);
-        p.addView(noteP);
-        p.addView(horizontalScrollAbc);
-        p.addView(button_P);
-        p.addView(horizontalScrollView); //Add result window to the main layout
+        contentLayout.addView(nameWindow);
+        contentLayout.addView(noteP);
+        contentLayout.addView(formulaScrollView);
+        contentLayout.addView(button_P);
+        contentLayout.addView(horizontalScrollView); //Add result window to the main layout
 
         LayoutInflater adInfl = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent, so the root's XML layout parameters are not applied.
-        // p.addView then gives it the LinearLayout defaults.
+        // contentLayout.addView then gives it the LinearLayout defaults.
         LinearLayout adTest = (LinearLayout) adInfl.inflate(R.layout.admob_layout, null);
         adTest.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        p.addView(adTest);
+        contentLayout.addView(adTest);
 
         ScrollView scrollView = new ScrollView(getActivity());
-        scrollView.addView(p);
+        scrollView.addView(contentLayout);
 
-        // This call must come after scrollView.addView(p), because the lookups only find views
+        // This call must come after scrollView.addView(contentLayout), because the lookups only find views
         // already in the tree.
         bindClickListeners(scrollView);
 
